@@ -1,0 +1,131 @@
+package com.elroren.individual.attendance.adapter;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elroren.individual.attendance.R;
+import com.elroren.individual.attendance.rest.model.SupportDetailsModel;
+
+import java.util.List;
+
+/**
+ * Shows support contacts with buttons to dial or message them. Both actions hand off to another
+ * app, and nothing is reported back to the caller.
+ */
+public class SupportDetailsAdapter extends RecyclerView.Adapter<SupportDetailsAdapter.ViewHolder> {
+
+    public List<SupportDetailsModel.LstSupportDTO> lstAttendanceHistoryDetails;
+    private Context context;
+    private Dialog customDialog;
+
+    /**
+     * The context is used for startActivity and for toasts, so it must stay usable while the list
+     * is on screen.
+     */
+    public SupportDetailsAdapter(Context c, List<SupportDetailsModel.LstSupportDTO> attendanceHistoryDetails) {
+        this.lstAttendanceHistoryDetails = attendanceHistoryDetails;
+        context = c;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_support_details, parent, false);
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_support_details, parent, false);
+
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        final SupportDetailsModel.LstSupportDTO lstCatogoryList = lstAttendanceHistoryDetails.get(position);
+        holder.txtName.setText("Name :" + lstCatogoryList.getEmployeeName());
+        holder.txtPhoneNo.setText("Phone No :" + lstCatogoryList.getMobileNo());
+
+        holder.imgWatsApp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The "+91 " prefix is always added, so the stored number must be the bare local
+                // number. For example, 9000000000 becomes phone=+91 9000000000 in the link.
+                showWatsAppMesaage("+91 " + lstCatogoryList.getMobileNo());
+            }
+        });
+
+        holder.imgCall.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Dialing uses the number as stored, without the prefix added for WhatsApp.
+                dialNumber(lstCatogoryList.getMobileNo());
+
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return lstAttendanceHistoryDetails.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        TextView txtName, txtPhoneNo;
+
+        ImageView imgWatsApp, imgCall;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            txtName = (TextView) itemView.findViewById(R.id.txt_name);
+            txtPhoneNo = (TextView) itemView.findViewById(R.id.txt_mobile_no);
+            imgWatsApp = (ImageView) itemView.findViewById(R.id.img_watsapp);
+            imgCall = (ImageView) itemView.findViewById(R.id.img_call);
+        }
+    }
+
+    /**
+     * ACTION_DIAL only opens the dialer with the number filled in. The user still places the call.
+     */
+    private void dialNumber(String phoneno) {
+        Intent call = new Intent(Intent.ACTION_DIAL);
+        call.setData(Uri.parse("tel:" + phoneno));
+        context.startActivity(call);
+    }
+
+
+    /**
+     * The WhatsApp package is checked first. If it is missing, getPackageInfo throws
+     * NameNotFoundException, only a toast is shown, and the link is never opened.
+     */
+    private void showWatsAppMesaage(String contact) {
+        String smsNumber = "https://api.whatsapp.com/send?phone=" + contact;
+
+        try {
+            PackageManager pm = context.getPackageManager();
+            pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+            Intent i = new Intent(Intent.ACTION_VIEW);
+            i.setData(Uri.parse(smsNumber));
+
+            context.startActivity(i);
+
+        } catch (PackageManager.NameNotFoundException e) {
+            Toast.makeText(context, "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+        }
+
+
+    }
+}

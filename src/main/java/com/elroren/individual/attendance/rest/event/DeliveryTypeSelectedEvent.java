@@ -1,0 +1,19 @@
+package com.elroren.individual.attendance.rest.event;
+
+import com.elroren.individual.attendance.rest.model.LstDeliveryType;
+
+/**
+ * Holds an LstDeliveryType, which getLstPaymentType returns exactly as it was passed in.
+ */
+public class DeliveryTypeSelectedEvent {
+
+    private final LstDeliveryType lstDeliveryType;
+
+    public DeliveryTypeSelectedEvent(LstDeliveryType lstDeliveryType) {
+        this.lstDeliveryType = lstDeliveryType;
+    }
+
+    public LstDeliveryType getLstPaymentType() {
+        return lstDeliveryType;
+    }
+}

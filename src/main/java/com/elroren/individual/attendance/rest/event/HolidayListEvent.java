@@ -1,0 +1,19 @@
+package com.elroren.individual.attendance.rest.event;
+
+import com.elroren.individual.attendance.rest.model.HolidayModel;
+
+/**
+ * Holds a HolidayModel, which getLstAttendanceDateWiseList returns as given.
+ */
+public class HolidayListEvent {
+
+    private final HolidayModel holidayModel;
+
+    public HolidayListEvent(HolidayModel holidayModel) {
+        this.holidayModel = holidayModel;
+    }
+
+    public HolidayModel getLstAttendanceDateWiseList() {
+        return holidayModel;
+    }
+}
