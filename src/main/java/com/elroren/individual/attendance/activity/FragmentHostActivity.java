@@ -1,0 +1,34 @@
+package com.elroren.individual.attendance.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elroren.individual.attendance.R;
+import com.elroren.individual.attendance.fragment.CheckInOutRegularisationFragment;
+import com.elroren.individual.attendance.fragment.LeaveApplyFragment;
+
+/**
+ * Hosts the leave form, or the regularisation dialog for the day under "Date". Both finish this
+ * host when they are done, which returns to the home.
+ */
+public class FragmentHostActivity extends AppCompatActivity {
+
+    public static final String EXTRA_SCREEN = "screen";
+    public static final String SCREEN_LEAVE = "leave";
+    public static final String SCREEN_REGULARISATION = "regularisation";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fragment_host);
+        if (savedInstanceState != null) {
+            return;
+        }
+        if (SCREEN_LEAVE.equals(getIntent().getStringExtra(EXTRA_SCREEN))) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.layout_container, new LeaveApplyFragment()).commit();
+        } else {
+            CheckInOutRegularisationFragment.newInstance(getIntent().getExtras()).show(getSupportFragmentManager(), "dialog");
+        }
+    }
+}

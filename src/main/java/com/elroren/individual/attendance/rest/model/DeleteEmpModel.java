@@ -1,0 +1,35 @@
+package com.elroren.individual.attendance.rest.model;
+
+/**
+ * Body and reply of deleteEmployee.
+ */
+public class DeleteEmpModel {
+
+    private Integer employeeId;
+    private Boolean responseStatus;
+    private String responseMessage;
+
+    public Integer getEmployeeId() {
+        return employeeId;
+    }
+
+    public void setEmployeeId(Integer employeeId) {
+        this.employeeId = employeeId;
+    }
+
+    public Boolean getResponseStatus() {
+        return responseStatus;
+    }
+
+    public void setResponseStatus(Boolean responseStatus) {
+        this.responseStatus = responseStatus;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+}

@@ -1,0 +1,37 @@
+package com.elroren.individual.attendance.rest.model;
+
+import java.util.List;
+
+/**
+ * Reply of getDocumentApprovals.
+ */
+public class DocumentApprovalModel {
+
+    private Boolean responseStatus;
+    private String responseMessage;
+    private List<ProfileDocumentModel.LstDocument> lstDocumentApproval;
+
+    public Boolean getResponseStatus() {
+        return responseStatus;
+    }
+
+    public void setResponseStatus(Boolean responseStatus) {
+        this.responseStatus = responseStatus;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    public List<ProfileDocumentModel.LstDocument> getLstDocumentApproval() {
+        return lstDocumentApproval;
+    }
+
+    public void setLstDocumentApproval(List<ProfileDocumentModel.LstDocument> lstDocumentApproval) {
+        this.lstDocumentApproval = lstDocumentApproval;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elroren.individual.attendance.rest.model;
+
+import java.util.List;
+
+/**
+ * Reply of getLeaveBalance. LeaveApplyFragment reads the first entry.
+ */
+public class LeaveBalanceModel {
+
+    private List<LstLeaveBalance> lstLeaveBalance;
+
+    public List<LstLeaveBalance> getLstLeaveBalance() {
+        return lstLeaveBalance;
+    }
+
+    public void setLstLeaveBalance(List<LstLeaveBalance> lstLeaveBalance) {
+        this.lstLeaveBalance = lstLeaveBalance;
+    }
+}

@@ -1,0 +1,47 @@
+package com.elroren.individual.attendance.rest.model;
+
+import java.util.List;
+
+/**
+ * Reply of getLeaveStatus and getLeaveRegulationDetail: the employee's own leaves, and the
+ * leaves awaiting the employee's approval.
+ */
+public class LeaveStatusModel {
+
+    private Boolean responseStatus;
+    private String responseMessage;
+    private List<LstEmployeeLeaveStatus> lstEmployeeLeaveStatus;
+    private List<LstApprovalStatus> lstApprovalStatus;
+
+    public Boolean getResponseStatus() {
+        return responseStatus;
+    }
+
+    public void setResponseStatus(Boolean responseStatus) {
+        this.responseStatus = responseStatus;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    public List<LstEmployeeLeaveStatus> getLstEmployeeLeaveStatus() {
+        return lstEmployeeLeaveStatus;
+    }
+
+    public void setLstEmployeeLeaveStatus(List<LstEmployeeLeaveStatus> lstEmployeeLeaveStatus) {
+        this.lstEmployeeLeaveStatus = lstEmployeeLeaveStatus;
+    }
+
+    public List<LstApprovalStatus> getLstApprovalStatus() {
+        return lstApprovalStatus;
+    }
+
+    public void setLstApprovalStatus(List<LstApprovalStatus> lstApprovalStatus) {
+        this.lstApprovalStatus = lstApprovalStatus;
+    }
+}

@@ -1,0 +1,35 @@
+package com.elroren.individual.attendance.rest.model;
+
+/**
+ * One e-commerce delivery, as listed by ViewEcomDeliveryAdapter.
+ */
+public class LstEcomDeliveryDetails {
+
+    private String orderId;
+    private String deliveryLocation;
+    private String cDate;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getDeliveryLocation() {
+        return deliveryLocation;
+    }
+
+    public void setDeliveryLocation(String deliveryLocation) {
+        this.deliveryLocation = deliveryLocation;
+    }
+
+    public String getcDate() {
+        return cDate;
+    }
+
+    public void setcDate(String cDate) {
+        this.cDate = cDate;
+    }
+}

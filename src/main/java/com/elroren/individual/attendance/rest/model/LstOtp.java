@@ -1,0 +1,17 @@
+package com.elroren.individual.attendance.rest.model;
+
+/**
+ * One OTP sent to a mobile number.
+ */
+public class LstOtp {
+
+    private Integer optValue;
+
+    public Integer getOptValue() {
+        return optValue;
+    }
+
+    public void setOptValue(Integer optValue) {
+        this.optValue = optValue;
+    }
+}

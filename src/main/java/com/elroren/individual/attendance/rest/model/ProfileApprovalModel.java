@@ -1,0 +1,37 @@
+package com.elroren.individual.attendance.rest.model;
+
+import java.util.List;
+
+/**
+ * Reply of getProfileApprovals: basic data changes awaiting approval.
+ */
+public class ProfileApprovalModel {
+
+    private Boolean responseStatus;
+    private String responseMessage;
+    private List<LstBasicInfo> lstProfileApproval;
+
+    public Boolean getResponseStatus() {
+        return responseStatus;
+    }
+
+    public void setResponseStatus(Boolean responseStatus) {
+        this.responseStatus = responseStatus;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    public List<LstBasicInfo> getLstProfileApproval() {
+        return lstProfileApproval;
+    }
+
+    public void setLstProfileApproval(List<LstBasicInfo> lstProfileApproval) {
+        this.lstProfileApproval = lstProfileApproval;
+    }
+}

@@ -1,0 +1,53 @@
+package com.elroren.individual.attendance.rest.model;
+
+import java.util.List;
+
+/**
+ * Reply of getDocumentList.
+ */
+public class ProfileDocumentModel {
+
+    private List<LstDocument> lstDocument;
+
+    public List<LstDocument> getLstDocument() {
+        return lstDocument;
+    }
+
+    public void setLstDocument(List<LstDocument> lstDocument) {
+        this.lstDocument = lstDocument;
+    }
+
+    /**
+     * One document of an employee.
+     */
+    public static class LstDocument {
+
+        private Integer employeeId;
+        private String documentName;
+        private String documentUrl;
+
+        public Integer getEmployeeId() {
+            return employeeId;
+        }
+
+        public void setEmployeeId(Integer employeeId) {
+            this.employeeId = employeeId;
+        }
+
+        public String getDocumentName() {
+            return documentName;
+        }
+
+        public void setDocumentName(String documentName) {
+            this.documentName = documentName;
+        }
+
+        public String getDocumentUrl() {
+            return documentUrl;
+        }
+
+        public void setDocumentUrl(String documentUrl) {
+            this.documentUrl = documentUrl;
+        }
+    }
+}

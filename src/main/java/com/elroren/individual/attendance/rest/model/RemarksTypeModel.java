@@ -1,0 +1,37 @@
+package com.elroren.individual.attendance.rest.model;
+
+import java.util.List;
+
+/**
+ * Reply of getRemarksType.
+ */
+public class RemarksTypeModel {
+
+    private Boolean responseStatus;
+    private String responseMessage;
+    private List<LstRemarksType> lstRemarksType;
+
+    public Boolean getResponseStatus() {
+        return responseStatus;
+    }
+
+    public void setResponseStatus(Boolean responseStatus) {
+        this.responseStatus = responseStatus;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    public List<LstRemarksType> getLstRemarksType() {
+        return lstRemarksType;
+    }
+
+    public void setLstRemarksType(List<LstRemarksType> lstRemarksType) {
+        this.lstRemarksType = lstRemarksType;
+    }
+}

@@ -1,0 +1,37 @@
+package com.elroren.individual.attendance.rest.model;
+
+import java.util.List;
+
+/**
+ * Reply of getAdvanceRequestStatus, getAdvanceRequestApproved and getAdvanceRequestApproval.
+ */
+public class ReqestedAdvanceModel {
+
+    private Boolean responseStatus;
+    private String responseMessage;
+    private List<LstRequestedAdvance> lstRequestedAdvance;
+
+    public Boolean getResponseStatus() {
+        return responseStatus;
+    }
+
+    public void setResponseStatus(Boolean responseStatus) {
+        this.responseStatus = responseStatus;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    public List<LstRequestedAdvance> getLstRequestedAdvance() {
+        return lstRequestedAdvance;
+    }
+
+    public void setLstRequestedAdvance(List<LstRequestedAdvance> lstRequestedAdvance) {
+        this.lstRequestedAdvance = lstRequestedAdvance;
+    }
+}

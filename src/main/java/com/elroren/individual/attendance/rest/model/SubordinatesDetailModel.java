@@ -1,0 +1,37 @@
+package com.elroren.individual.attendance.rest.model;
+
+import java.util.List;
+
+/**
+ * Reply of getSubordinatesDetail.
+ */
+public class SubordinatesDetailModel {
+
+    private Boolean responseStatus;
+    private String responseMessage;
+    private List<LstSubordinatesDetails> lstSubordinatesDetails;
+
+    public Boolean getResponseStatus() {
+        return responseStatus;
+    }
+
+    public void setResponseStatus(Boolean responseStatus) {
+        this.responseStatus = responseStatus;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    public List<LstSubordinatesDetails> getLstSubordinatesDetails() {
+        return lstSubordinatesDetails;
+    }
+
+    public void setLstSubordinatesDetails(List<LstSubordinatesDetails> lstSubordinatesDetails) {
+        this.lstSubordinatesDetails = lstSubordinatesDetails;
+    }
+}

@@ -1,0 +1,96 @@
+package com.elroren.individual.attendance.rest.model;
+
+import java.util.List;
+
+/**
+ * Reply of getSupportDetails: reporting managers and support contacts.
+ */
+public class SupportDetailsModel {
+
+    private Boolean responseStatus;
+    private String responseMessage;
+    private List<LstManagerDTO> lstManagerDTO;
+    private List<LstSupportDTO> lstSupportDTO;
+
+    public Boolean getResponseStatus() {
+        return responseStatus;
+    }
+
+    public void setResponseStatus(Boolean responseStatus) {
+        this.responseStatus = responseStatus;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    public List<LstManagerDTO> getLstManagerDTO() {
+        return lstManagerDTO;
+    }
+
+    public void setLstManagerDTO(List<LstManagerDTO> lstManagerDTO) {
+        this.lstManagerDTO = lstManagerDTO;
+    }
+
+    public List<LstSupportDTO> getLstSupportDTO() {
+        return lstSupportDTO;
+    }
+
+    public void setLstSupportDTO(List<LstSupportDTO> lstSupportDTO) {
+        this.lstSupportDTO = lstSupportDTO;
+    }
+
+    /**
+     * One reporting manager.
+     */
+    public static class LstManagerDTO {
+
+        private String reportingManagerName;
+        private String reportingManagerMobileNo;
+
+        public String getReportingManagerName() {
+            return reportingManagerName;
+        }
+
+        public void setReportingManagerName(String reportingManagerName) {
+            this.reportingManagerName = reportingManagerName;
+        }
+
+        public String getReportingManagerMobileNo() {
+            return reportingManagerMobileNo;
+        }
+
+        public void setReportingManagerMobileNo(String reportingManagerMobileNo) {
+            this.reportingManagerMobileNo = reportingManagerMobileNo;
+        }
+    }
+
+    /**
+     * One support contact.
+     */
+    public static class LstSupportDTO {
+
+        private String employeeName;
+        private String mobileNo;
+
+        public String getEmployeeName() {
+            return employeeName;
+        }
+
+        public void setEmployeeName(String employeeName) {
+            this.employeeName = employeeName;
+        }
+
+        public String getMobileNo() {
+            return mobileNo;
+        }
+
+        public void setMobileNo(String mobileNo) {
+            this.mobileNo = mobileNo;
+        }
+    }
+}
