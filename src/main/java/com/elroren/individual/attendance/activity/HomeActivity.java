@@ -78,6 +78,13 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
+        findViewById(R.id.btn_employees).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(HomeActivity.this, EmployeesActivity.class));
+            }
+        });
+
         findViewById(R.id.btn_terms).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

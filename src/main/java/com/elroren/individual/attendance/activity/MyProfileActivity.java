@@ -35,6 +35,7 @@ import com.elroren.individual.attendance.R;
 import com.elroren.individual.attendance.adapter.ProfileDocumentAdapter;
 import com.elroren.individual.attendance.fragment.EditBasicInfoDialogFragment;
 import com.elroren.individual.attendance.fragment.EditEmergencyContactFragment;
+import com.elroren.individual.attendance.rest.api.ApiClient;
 import com.elroren.individual.attendance.rest.api.ApiController;
 import com.elroren.individual.attendance.rest.event.CheckInOutEvent;
 import com.elroren.individual.attendance.rest.event.DocumentListEvent;
@@ -394,11 +395,12 @@ public class MyProfileActivity extends AppCompatActivity  {
      * Sends a multipart request with the JPEG bytes as part "image", named "<employeeId>.jpg",
      * plus a JSON TrainingDataModel body carrying the same id and file name. Employee details are
      * read again from preferences here instead of using the field.
+     * The request goes to the app's server, ApiClient.BASE_URL, through a Retrofit of its own.
      */
     public void uploadImage(byte[] imageData) {
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(ApiClient.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -468,7 +468,7 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
         // such as 5-1-yyyy for the fifth day of the first month.
         String displayDate=dayOfMonth + "-" + (monthOfYear + 1) + "-" + year;
         if(lstLeaveType.getLeaveTypeId()==2&&isCompoOff){
-            if(isValidCompOffDate(fromDate,CommonUtils.convertMonthFormatInLetters(displayDate))) {
+            if(fromDate!=null&&isValidCompOffDate(fromDate,CommonUtils.convertMonthFormatInLetters(displayDate))) {
                 btnToDate.setText(displayDate);
                 compoffDate = CommonUtils.convertMonthFormatInLetters(displayDate);
                 toDateSelected=true;

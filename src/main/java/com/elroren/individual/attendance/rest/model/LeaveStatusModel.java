@@ -12,6 +12,7 @@ public class LeaveStatusModel {
     private String responseMessage;
     private List<LstEmployeeLeaveStatus> lstEmployeeLeaveStatus;
     private List<LstApprovalStatus> lstApprovalStatus;
+    private List<PostRegularizationHistoryModel> lstRegularisationApproval;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -43,5 +44,13 @@ public class LeaveStatusModel {
 
     public void setLstApprovalStatus(List<LstApprovalStatus> lstApprovalStatus) {
         this.lstApprovalStatus = lstApprovalStatus;
+    }
+
+    public List<PostRegularizationHistoryModel> getLstRegularisationApproval() {
+        return lstRegularisationApproval;
+    }
+
+    public void setLstRegularisationApproval(List<PostRegularizationHistoryModel> lstRegularisationApproval) {
+        this.lstRegularisationApproval = lstRegularisationApproval;
     }
 }

@@ -6,6 +6,8 @@ package com.elroren.individual.attendance.rest.model;
 public class PostRegularizationHistoryModel {
 
     private Integer employeeId;
+    private Integer regularisationId;
+    private String employeeName;
     private String absentDateString;
     private String checkInTime;
     private String checkOutTime;
@@ -67,5 +69,21 @@ public class PostRegularizationHistoryModel {
 
     public void setResponseMessage(String responseMessage) {
         this.responseMessage = responseMessage;
+    }
+
+    public Integer getRegularisationId() {
+        return regularisationId;
+    }
+
+    public void setRegularisationId(Integer regularisationId) {
+        this.regularisationId = regularisationId;
+    }
+
+    public String getEmployeeName() {
+        return employeeName;
+    }
+
+    public void setEmployeeName(String employeeName) {
+        this.employeeName = employeeName;
     }
 }
