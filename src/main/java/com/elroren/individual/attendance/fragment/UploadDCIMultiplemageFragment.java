@@ -33,8 +33,6 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Dialog where the user picks one or more photos; they are uploaded to the DRS collection given
@@ -102,11 +100,7 @@ public class UploadDCIMultiplemageFragment extends DialogFragment {
             return;
         }
 
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ApiClient.BASE_URL)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        UploadDCIImageApi api = retrofit.create(UploadDCIImageApi.class);
+        UploadDCIImageApi api = ApiClient.getClient().create(UploadDCIImageApi.class);
         RequestBody collectionBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(collectionId));
         RequestBody orderValidBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(isOrderValid));
 

@@ -74,8 +74,9 @@ public class LoginAndHomeTest {
     public void eachHomeEntryOpensItsScreen() {
         TestSupport.signIn("kavya", "kavya@123");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        int[] buttons = {R.id.btn_approvals, R.id.btn_my_profile, R.id.btn_drs_summary, R.id.btn_apply_leave};
-        Class<?>[] screens = {ApprovalsLandingActivity.class, MyProfileActivity.class, FlipkartDRSSummaryActivity.class, FragmentHostActivity.class};
+        int[] buttons = {R.id.btn_approvals, R.id.btn_my_profile, R.id.btn_drs_summary, R.id.btn_apply_leave, R.id.btn_employees};
+        Class<?>[] screens = {ApprovalsLandingActivity.class, MyProfileActivity.class, FlipkartDRSSummaryActivity.class,
+                FragmentHostActivity.class, EmployeesActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             home.findViewById(buttons[i]).performClick();
             Intent intent = shadowOf(home).getNextStartedActivity();

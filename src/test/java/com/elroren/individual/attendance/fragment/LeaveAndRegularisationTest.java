@@ -9,20 +9,20 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroren.individual.attendance.R;
 import com.elroren.individual.attendance.TestSupport;
+import com.elroren.individual.attendance.activity.FragmentHostActivity;
 import com.elroren.individual.attendance.dao.DatabaseHandler;
 import com.elroren.individual.attendance.rest.api.ApiController;
 import com.elroren.individual.attendance.rest.event.LeaveBalanceEvent;
@@ -39,28 +39,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * The host's way of showing each screen, in a plain AppCompatActivity: FragmentHostActivity is
- * still left out of compilation.
- */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAndRegularisationTest {
 
     private static final int YEAR = 2027;
-    private ActivityController<AppCompatActivity> controller;
-    private AppCompatActivity activity;
+    private ActivityController<FragmentHostActivity> controller;
+    private FragmentHostActivity activity;
 
     @Before
     public void setUp() {
         TestSupport.server();
         TestSupport.signIn("kavya", "kavya@123");
-        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        activity = controller.get();
-        activity.setContentView(R.layout.activity_fragment_host);
     }
 
     @After
@@ -68,9 +62,19 @@ public class LeaveAndRegularisationTest {
         controller.pause().stop().destroy();
     }
 
+    /** Opens the host as the home does. */
+    private void open(String screen, String date) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class);
+        intent.putExtra(FragmentHostActivity.EXTRA_SCREEN, screen);
+        intent.putExtra("Date", date);
+        controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private LeaveApplyFragment openLeave() {
-        LeaveApplyFragment fragment = new LeaveApplyFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.layout_container, fragment).commitNow();
+        open(FragmentHostActivity.SCREEN_LEAVE, null);
+        LeaveApplyFragment fragment = (LeaveApplyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout_container);
         TestSupport.waitFor(() -> text(R.id.txt_leave_balance).length() > 0);
         return fragment;
     }
@@ -120,7 +124,7 @@ public class LeaveAndRegularisationTest {
         LstHoEmployeeDetails ravi = new LstHoEmployeeDetails();
         ravi.setEmployeeId(104);
         ravi.setEmployeeName("Ravi Kumar");
-        new DatabaseHandler(activity).addEmployee(ravi);
+        new DatabaseHandler(RuntimeEnvironment.getApplication()).addEmployee(ravi);
         LeaveApplyFragment fragment = openLeave();
         pickLeaveType("Casual Leave");
         pickDate(fragment, R.id.btn_from_date, 10, 2);
@@ -217,10 +221,7 @@ public class LeaveAndRegularisationTest {
 
     @Test
     public void dayIsRegularisedWithAPickedReason() {
-        Bundle extras = new Bundle();
-        extras.putString("Date", "14-12-2026");
-        CheckInOutRegularisationFragment.newInstance(extras).show(activity.getSupportFragmentManager(), "dialog");
-        shadowOf(Looper.getMainLooper()).idle();
+        open(FragmentHostActivity.SCREEN_REGULARISATION, "14-12-2026");
         View root = dialog().getView();
         TestSupport.waitFor(() -> ((TextView) root.findViewById(R.id.txt_date)).getText().length() > 0);
         assertEquals("09:02 AM", ((TextView) root.findViewById(R.id.txt_check_in)).getText().toString());
@@ -242,6 +243,9 @@ public class LeaveAndRegularisationTest {
         root.findViewById(R.id.btn_submit).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.waitFor(() -> "Request sent for approval".equals(message()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
 
         LeaveStatusEvent pending = TestSupport.awaitEvent(LeaveStatusEvent.class, () -> new ApiController().getLeaveRegulationDetail(102));
         assertTrue(pending.getLeaveStatus().getLstRegularisationApproval().stream().anyMatch(r -> r.getEmployeeId() == 103

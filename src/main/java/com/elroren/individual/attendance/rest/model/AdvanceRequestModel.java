@@ -15,23 +15,11 @@ public class AdvanceRequestModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstAdvanceRequest> getLstAdvanceRequest() {
         return lstAdvanceRequest;
-    }
-
-    public void setLstAdvanceRequest(List<LstAdvanceRequest> lstAdvanceRequest) {
-        this.lstAdvanceRequest = lstAdvanceRequest;
     }
 }

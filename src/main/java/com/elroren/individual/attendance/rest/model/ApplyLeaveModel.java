@@ -51,24 +51,12 @@ public class ApplyLeaveModel {
         this.firstHalf = firstHalf;
     }
 
-    public String getFromDateString() {
-        return fromDateString;
-    }
-
     public void setFromDateString(String fromDateString) {
         this.fromDateString = fromDateString;
     }
 
-    public String getToDateString() {
-        return toDateString;
-    }
-
     public void setToDateString(String toDateString) {
         this.toDateString = toDateString;
-    }
-
-    public String getComOffWorkedDateString() {
-        return comOffWorkedDateString;
     }
 
     public void setComOffWorkedDateString(String comOffWorkedDateString) {
@@ -83,10 +71,6 @@ public class ApplyLeaveModel {
         this.reason = reason;
     }
 
-    public List<LstNotificationList> getLstNotificationLists() {
-        return lstNotificationLists;
-    }
-
     public void setLstNotificationLists(List<LstNotificationList> lstNotificationLists) {
         this.lstNotificationLists = lstNotificationLists;
     }
@@ -95,15 +79,7 @@ public class ApplyLeaveModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }

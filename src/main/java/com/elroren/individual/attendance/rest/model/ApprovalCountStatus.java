@@ -13,10 +13,6 @@ public class ApprovalCountStatus {
         return lstAttendanceApprovalDTO;
     }
 
-    public void setLstAttendanceApprovalDTO(List<LstAttendanceApprovalDTO> lstAttendanceApprovalDTO) {
-        this.lstAttendanceApprovalDTO = lstAttendanceApprovalDTO;
-    }
-
     /**
      * Pending counts per approval category.
      */
@@ -32,40 +28,20 @@ public class ApprovalCountStatus {
             return leaveApproval;
         }
 
-        public void setLeaveApproval(Integer leaveApproval) {
-            this.leaveApproval = leaveApproval;
-        }
-
         public Integer getRegularization() {
             return regularization;
-        }
-
-        public void setRegularization(Integer regularization) {
-            this.regularization = regularization;
         }
 
         public Integer getDocumentApproval() {
             return documentApproval;
         }
 
-        public void setDocumentApproval(Integer documentApproval) {
-            this.documentApproval = documentApproval;
-        }
-
         public Integer getProfileApproval() {
             return profileApproval;
         }
 
-        public void setProfileApproval(Integer profileApproval) {
-            this.profileApproval = profileApproval;
-        }
-
         public Integer getAdvanceRequest() {
             return advanceRequest;
-        }
-
-        public void setAdvanceRequest(Integer advanceRequest) {
-            this.advanceRequest = advanceRequest;
         }
     }
 }

@@ -15,23 +15,11 @@ public class AttendanceActiveStatusModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstCheckInOut> getLstAttendance() {
         return lstAttendance;
-    }
-
-    public void setLstAttendance(List<LstCheckInOut> lstAttendance) {
-        this.lstAttendance = lstAttendance;
     }
 }

@@ -1,7 +1,5 @@
 package com.elroren.individual.attendance.rest.model;
 
-import java.util.List;
-
 /**
  * Reply of getAttendanceDayWise.
  */
@@ -9,29 +7,12 @@ public class AttendanceMonthDateModel {
 
     private Boolean responseStatus;
     private String responseMessage;
-    private List<LstCheckInOut> lstAttendanceDateWise;
 
     public Boolean getResponseStatus() {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
-    public List<LstCheckInOut> getLstAttendanceDateWise() {
-        return lstAttendanceDateWise;
-    }
-
-    public void setLstAttendanceDateWise(List<LstCheckInOut> lstAttendanceDateWise) {
-        this.lstAttendanceDateWise = lstAttendanceDateWise;
     }
 }

@@ -12,8 +12,4 @@ public class BasicInfoModel {
     public List<LstBasicInfo> getLstProfile() {
         return lstProfile;
     }
-
-    public void setLstProfile(List<LstBasicInfo> lstProfile) {
-        this.lstProfile = lstProfile;
-    }
 }

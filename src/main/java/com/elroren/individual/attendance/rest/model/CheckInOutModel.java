@@ -12,8 +12,4 @@ public class CheckInOutModel {
     public List<LstCheckInOut> getLstAttendance() {
         return lstAttendance;
     }
-
-    public void setLstAttendance(List<LstCheckInOut> lstAttendance) {
-        this.lstAttendance = lstAttendance;
-    }
 }

@@ -21,15 +21,7 @@ public class DeleteEmpModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }

@@ -15,23 +15,11 @@ public class DocumentApprovalModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<ProfileDocumentModel.LstDocument> getLstDocumentApproval() {
         return lstDocumentApproval;
-    }
-
-    public void setLstDocumentApproval(List<ProfileDocumentModel.LstDocument> lstDocumentApproval) {
-        this.lstDocumentApproval = lstDocumentApproval;
     }
 }

@@ -15,23 +15,11 @@ public class EcomDeliveryDetailsModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstEcomDeliveryDetails> getLstEcomDeliveryDetails() {
         return lstEcomDeliveryDetails;
-    }
-
-    public void setLstEcomDeliveryDetails(List<LstEcomDeliveryDetails> lstEcomDeliveryDetails) {
-        this.lstEcomDeliveryDetails = lstEcomDeliveryDetails;
     }
 }

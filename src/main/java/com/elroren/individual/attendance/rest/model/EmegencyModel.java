@@ -12,8 +12,4 @@ public class EmegencyModel {
     public List<LstEmegencyContact> getLstContact() {
         return lstContact;
     }
-
-    public void setLstContact(List<LstEmegencyContact> lstContact) {
-        this.lstContact = lstContact;
-    }
 }

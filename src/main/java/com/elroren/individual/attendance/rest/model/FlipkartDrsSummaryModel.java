@@ -15,23 +15,11 @@ public class FlipkartDrsSummaryModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<PostFlipKartDrsModel> getLstFlipkartDrsSummary() {
         return lstFlipkartDrsSummary;
-    }
-
-    public void setLstFlipkartDrsSummary(List<PostFlipKartDrsModel> lstFlipkartDrsSummary) {
-        this.lstFlipkartDrsSummary = lstFlipkartDrsSummary;
     }
 }

@@ -15,16 +15,8 @@ public class GeoLocationModel {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<Result> getResults() {
         return results;
-    }
-
-    public void setResults(List<Result> results) {
-        this.results = results;
     }
 
     /**
@@ -37,10 +29,6 @@ public class GeoLocationModel {
 
         public String getFormattedAddress() {
             return formattedAddress;
-        }
-
-        public void setFormattedAddress(String formattedAddress) {
-            this.formattedAddress = formattedAddress;
         }
     }
 }

@@ -15,23 +15,11 @@ public class HeadOfficeEmployeeDetailsModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstHoEmployeeDetails> getLstHoEmployeeDetails() {
         return lstHoEmployeeDetails;
-    }
-
-    public void setLstHoEmployeeDetails(List<LstHoEmployeeDetails> lstHoEmployeeDetails) {
-        this.lstHoEmployeeDetails = lstHoEmployeeDetails;
     }
 }

@@ -12,8 +12,4 @@ public class LeaveBalanceModel {
     public List<LstLeaveBalance> getLstLeaveBalance() {
         return lstLeaveBalance;
     }
-
-    public void setLstLeaveBalance(List<LstLeaveBalance> lstLeaveBalance) {
-        this.lstLeaveBalance = lstLeaveBalance;
-    }
 }

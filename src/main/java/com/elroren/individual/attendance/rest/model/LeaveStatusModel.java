@@ -18,39 +18,19 @@ public class LeaveStatusModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 
     public List<LstEmployeeLeaveStatus> getLstEmployeeLeaveStatus() {
         return lstEmployeeLeaveStatus;
     }
 
-    public void setLstEmployeeLeaveStatus(List<LstEmployeeLeaveStatus> lstEmployeeLeaveStatus) {
-        this.lstEmployeeLeaveStatus = lstEmployeeLeaveStatus;
-    }
-
     public List<LstApprovalStatus> getLstApprovalStatus() {
         return lstApprovalStatus;
     }
 
-    public void setLstApprovalStatus(List<LstApprovalStatus> lstApprovalStatus) {
-        this.lstApprovalStatus = lstApprovalStatus;
-    }
-
     public List<PostRegularizationHistoryModel> getLstRegularisationApproval() {
         return lstRegularisationApproval;
-    }
-
-    public void setLstRegularisationApproval(List<PostRegularizationHistoryModel> lstRegularisationApproval) {
-        this.lstRegularisationApproval = lstRegularisationApproval;
     }
 }

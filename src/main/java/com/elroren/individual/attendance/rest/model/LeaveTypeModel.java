@@ -15,23 +15,11 @@ public class LeaveTypeModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstLeaveType> getLstLeaveType() {
         return lstLeaveType;
-    }
-
-    public void setLstLeaveType(List<LstLeaveType> lstLeaveType) {
-        this.lstLeaveType = lstLeaveType;
     }
 }

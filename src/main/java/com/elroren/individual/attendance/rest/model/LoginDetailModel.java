@@ -15,23 +15,11 @@ public class LoginDetailModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstLoginDetails> getLstLoginDetails() {
         return lstLoginDetails;
-    }
-
-    public void setLstLoginDetails(List<LstLoginDetails> lstLoginDetails) {
-        this.lstLoginDetails = lstLoginDetails;
     }
 }

@@ -28,10 +28,6 @@ public class LstApprovalStatus {
         return leaveId;
     }
 
-    public void setLeaveId(Integer leaveId) {
-        this.leaveId = leaveId;
-    }
-
     public String getEmployeeName() {
         return employeeName;
     }
@@ -44,16 +40,8 @@ public class LstApprovalStatus {
         return employeeCode;
     }
 
-    public void setEmployeeCode(String employeeCode) {
-        this.employeeCode = employeeCode;
-    }
-
     public String getDesgination() {
         return desgination;
-    }
-
-    public void setDesgination(String desgination) {
-        this.desgination = desgination;
     }
 
     public Integer getLeaveTypeId() {
@@ -68,48 +56,24 @@ public class LstApprovalStatus {
         return leaveType;
     }
 
-    public void setLeaveType(String leaveType) {
-        this.leaveType = leaveType;
-    }
-
     public Double getLeaveBalance() {
         return leaveBalance;
-    }
-
-    public void setLeaveBalance(Double leaveBalance) {
-        this.leaveBalance = leaveBalance;
     }
 
     public String getFromDate() {
         return fromDate;
     }
 
-    public void setFromDate(String fromDate) {
-        this.fromDate = fromDate;
-    }
-
     public String getToDate() {
         return toDate;
-    }
-
-    public void setToDate(String toDate) {
-        this.toDate = toDate;
     }
 
     public Double getNoOfLeaveDays() {
         return noOfLeaveDays;
     }
 
-    public void setNoOfLeaveDays(Double noOfLeaveDays) {
-        this.noOfLeaveDays = noOfLeaveDays;
-    }
-
     public String getComOffWorkedDate() {
         return comOffWorkedDate;
-    }
-
-    public void setComOffWorkedDate(String comOffWorkedDate) {
-        this.comOffWorkedDate = comOffWorkedDate;
     }
 
     public Boolean getHalfDay() {
@@ -136,10 +100,6 @@ public class LstApprovalStatus {
         this.reason = reason;
     }
 
-    public Boolean getApproved() {
-        return approved;
-    }
-
     public void setApproved(Boolean approved) {
         this.approved = approved;
     }
@@ -148,15 +108,7 @@ public class LstApprovalStatus {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }

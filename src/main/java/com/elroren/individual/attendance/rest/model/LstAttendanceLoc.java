@@ -7,7 +7,6 @@ public class LstAttendanceLoc {
 
     private Integer employeeId;
     private Integer locationId;
-    private String locationName;
     private Boolean responseStatus;
     private String responseMessage;
 
@@ -19,35 +18,11 @@ public class LstAttendanceLoc {
         this.employeeId = employeeId;
     }
 
-    public Integer getLocationId() {
-        return locationId;
-    }
-
-    public void setLocationId(Integer locationId) {
-        this.locationId = locationId;
-    }
-
-    public String getLocationName() {
-        return locationName;
-    }
-
-    public void setLocationName(String locationName) {
-        this.locationName = locationName;
-    }
-
     public Boolean getResponseStatus() {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }

@@ -44,10 +44,6 @@ public class LstBasicInfo {
         return reportingBranch;
     }
 
-    public void setReportingBranch(String reportingBranch) {
-        this.reportingBranch = reportingBranch;
-    }
-
     public String getMobileNo() {
         return mobileNo;
     }
@@ -58,10 +54,6 @@ public class LstBasicInfo {
 
     public String getdOB() {
         return dOB;
-    }
-
-    public void setdOB(String dOB) {
-        this.dOB = dOB;
     }
 
     public String getEmailId() {
@@ -84,15 +76,7 @@ public class LstBasicInfo {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }

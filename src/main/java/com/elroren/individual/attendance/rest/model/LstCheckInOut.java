@@ -14,23 +14,11 @@ public class LstCheckInOut {
         return checkIn;
     }
 
-    public void setCheckIn(String checkIn) {
-        this.checkIn = checkIn;
-    }
-
     public String getCheckOut() {
         return checkOut;
     }
 
-    public void setCheckOut(String checkOut) {
-        this.checkOut = checkOut;
-    }
-
     public Boolean getStatus() {
         return status;
-    }
-
-    public void setStatus(Boolean status) {
-        this.status = status;
     }
 }

@@ -13,23 +13,11 @@ public class LstEcomDeliveryDetails {
         return orderId;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
-    }
-
     public String getDeliveryLocation() {
         return deliveryLocation;
     }
 
-    public void setDeliveryLocation(String deliveryLocation) {
-        this.deliveryLocation = deliveryLocation;
-    }
-
     public String getcDate() {
         return cDate;
-    }
-
-    public void setcDate(String cDate) {
-        this.cDate = cDate;
     }
 }

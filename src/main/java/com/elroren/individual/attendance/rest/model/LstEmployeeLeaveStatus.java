@@ -18,10 +18,6 @@ public class LstEmployeeLeaveStatus {
         return leaveId;
     }
 
-    public void setLeaveId(Integer leaveId) {
-        this.leaveId = leaveId;
-    }
-
     public Integer getEmployeeId() {
         return employeeId;
     }
@@ -34,47 +30,23 @@ public class LstEmployeeLeaveStatus {
         return leaveType;
     }
 
-    public void setLeaveType(String leaveType) {
-        this.leaveType = leaveType;
-    }
-
     public String getFromDate() {
         return fromDate;
-    }
-
-    public void setFromDate(String fromDate) {
-        this.fromDate = fromDate;
     }
 
     public String getToDate() {
         return toDate;
     }
 
-    public void setToDate(String toDate) {
-        this.toDate = toDate;
-    }
-
     public String getLeaveStatus() {
         return leaveStatus;
-    }
-
-    public void setLeaveStatus(String leaveStatus) {
-        this.leaveStatus = leaveStatus;
     }
 
     public Boolean getResponseStatus() {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }

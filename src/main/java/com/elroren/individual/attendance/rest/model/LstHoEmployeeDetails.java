@@ -55,8 +55,4 @@ public class LstHoEmployeeDetails {
     public String getImageUrl() {
         return imageUrl;
     }
-
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
 }

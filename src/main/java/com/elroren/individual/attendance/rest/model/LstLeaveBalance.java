@@ -13,23 +13,11 @@ public class LstLeaveBalance {
         return leaveBalance;
     }
 
-    public void setLeaveBalance(String leaveBalance) {
-        this.leaveBalance = leaveBalance;
-    }
-
     public String getSickLeaveBalance() {
         return sickLeaveBalance;
     }
 
-    public void setSickLeaveBalance(String sickLeaveBalance) {
-        this.sickLeaveBalance = sickLeaveBalance;
-    }
-
     public String getReportingManagerName() {
         return reportingManagerName;
-    }
-
-    public void setReportingManagerName(String reportingManagerName) {
-        this.reportingManagerName = reportingManagerName;
     }
 }

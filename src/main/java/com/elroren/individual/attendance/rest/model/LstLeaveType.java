@@ -19,8 +19,4 @@ public class LstLeaveType {
     public String getLeaveTypeName() {
         return leaveTypeName;
     }
-
-    public void setLeaveTypeName(String leaveTypeName) {
-        this.leaveTypeName = leaveTypeName;
-    }
 }

@@ -44,47 +44,19 @@ public class LstLoginDetails {
         return hoId;
     }
 
-    public void setHoId(Integer hoId) {
-        this.hoId = hoId;
-    }
-
     public Integer getRoleId() {
         return roleId;
-    }
-
-    public void setRoleId(Integer roleId) {
-        this.roleId = roleId;
     }
 
     public Integer getEComSite() {
         return eComSite;
     }
 
-    public void setEComSite(Integer eComSite) {
-        this.eComSite = eComSite;
-    }
-
-    public String getPassword() {
-        return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
-    }
-
     public Boolean getResponseStatus() {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }

@@ -18,27 +18,11 @@ public class LstMarkLeaveDetails {
         this.employeeId = employeeId;
     }
 
-    public String getLeaveDate() {
-        return leaveDate;
-    }
-
-    public void setLeaveDate(String leaveDate) {
-        this.leaveDate = leaveDate;
-    }
-
     public Boolean getResponseStatus() {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }

@@ -10,8 +10,4 @@ public class LstOtp {
     public Integer getOptValue() {
         return optValue;
     }
-
-    public void setOptValue(Integer optValue) {
-        this.optValue = optValue;
-    }
 }

@@ -10,8 +10,4 @@ public class LstPurpose {
     public String getPurposeData() {
         return purposeData;
     }
-
-    public void setPurposeData(String purposeData) {
-        this.purposeData = purposeData;
-    }
 }

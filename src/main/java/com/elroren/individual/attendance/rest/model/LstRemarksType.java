@@ -10,8 +10,4 @@ public class LstRemarksType {
     public String getRemarksTypeData() {
         return remarksTypeData;
     }
-
-    public void setRemarksTypeData(String remarksTypeData) {
-        this.remarksTypeData = remarksTypeData;
-    }
 }

@@ -33,10 +33,6 @@ public class LstRequestedAdvance {
         return clientName;
     }
 
-    public void setClientName(String clientName) {
-        this.clientName = clientName;
-    }
-
     public String getRequestFor() {
         return requestFor;
     }
@@ -63,9 +59,5 @@ public class LstRequestedAdvance {
 
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 }

@@ -21,10 +21,6 @@ public class LstSubordinatesDetails {
         return empCode;
     }
 
-    public void setEmpCode(String empCode) {
-        this.empCode = empCode;
-    }
-
     public String getMobileNo() {
         return mobileNo;
     }

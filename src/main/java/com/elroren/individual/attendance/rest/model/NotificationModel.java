@@ -15,24 +15,12 @@ public class NotificationModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstNotification> getLstNotification() {
         return lstNotification;
-    }
-
-    public void setLstNotification(List<LstNotification> lstNotification) {
-        this.lstNotification = lstNotification;
     }
 
     /**

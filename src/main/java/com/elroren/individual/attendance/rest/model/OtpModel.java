@@ -12,8 +12,4 @@ public class OtpModel {
     public List<LstOtp> getLstOtps() {
         return lstOtps;
     }
-
-    public void setLstOtps(List<LstOtp> lstOtps) {
-        this.lstOtps = lstOtps;
-    }
 }

@@ -22,32 +22,16 @@ public class PostAdvanceRequestApproval {
         this.advanceId = advanceId;
     }
 
-    public Long getApprovedBy() {
-        return approvedBy;
-    }
-
     public void setApprovedBy(Long approvedBy) {
         this.approvedBy = approvedBy;
-    }
-
-    public Boolean getApproved() {
-        return approved;
     }
 
     public void setApproved(Boolean approved) {
         this.approved = approved;
     }
 
-    public Boolean getRejected() {
-        return rejected;
-    }
-
     public void setRejected(Boolean rejected) {
         this.rejected = rejected;
-    }
-
-    public Double getApprovedAmount() {
-        return approvedAmount;
     }
 
     public void setApprovedAmount(Double approvedAmount) {
@@ -66,15 +50,7 @@ public class PostAdvanceRequestApproval {
         return responseStatus;
     }
 
-    public void setResponseStatus(boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }

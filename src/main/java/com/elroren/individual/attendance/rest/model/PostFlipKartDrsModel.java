@@ -21,20 +21,12 @@ public class PostFlipKartDrsModel {
         return collectionId;
     }
 
-    public void setCollectionId(Integer collectionId) {
-        this.collectionId = collectionId;
-    }
-
     public Integer getEmployeeId() {
         return employeeId;
     }
 
     public void setEmployeeId(Integer employeeId) {
         this.employeeId = employeeId;
-    }
-
-    public Integer getSiteId() {
-        return siteId;
     }
 
     public void setSiteId(Integer siteId) {
@@ -49,32 +41,16 @@ public class PostFlipKartDrsModel {
         this.runsheetId = runsheetId;
     }
 
-    public String getTotalOFD() {
-        return totalOFD;
-    }
-
     public void setTotalOFD(String totalOFD) {
         this.totalOFD = totalOFD;
-    }
-
-    public String getTotalDelivered() {
-        return totalDelivered;
     }
 
     public void setTotalDelivered(String totalDelivered) {
         this.totalDelivered = totalDelivered;
     }
 
-    public String getPickupAssigned() {
-        return pickupAssigned;
-    }
-
     public void setPickupAssigned(String pickupAssigned) {
         this.pickupAssigned = pickupAssigned;
-    }
-
-    public String getPickupCompleted() {
-        return pickupCompleted;
     }
 
     public void setPickupCompleted(String pickupCompleted) {
@@ -85,15 +61,7 @@ public class PostFlipKartDrsModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }

@@ -59,16 +59,8 @@ public class PostRegularizationHistoryModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 
     public Integer getRegularisationId() {

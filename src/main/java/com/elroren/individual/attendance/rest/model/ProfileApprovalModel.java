@@ -15,23 +15,11 @@ public class ProfileApprovalModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstBasicInfo> getLstProfileApproval() {
         return lstProfileApproval;
-    }
-
-    public void setLstProfileApproval(List<LstBasicInfo> lstProfileApproval) {
-        this.lstProfileApproval = lstProfileApproval;
     }
 }

@@ -13,10 +13,6 @@ public class ProfileDocumentModel {
         return lstDocument;
     }
 
-    public void setLstDocument(List<LstDocument> lstDocument) {
-        this.lstDocument = lstDocument;
-    }
-
     /**
      * One document of an employee.
      */
@@ -24,7 +20,6 @@ public class ProfileDocumentModel {
 
         private Integer employeeId;
         private String documentName;
-        private String documentUrl;
 
         public Integer getEmployeeId() {
             return employeeId;
@@ -36,18 +31,6 @@ public class ProfileDocumentModel {
 
         public String getDocumentName() {
             return documentName;
-        }
-
-        public void setDocumentName(String documentName) {
-            this.documentName = documentName;
-        }
-
-        public String getDocumentUrl() {
-            return documentUrl;
-        }
-
-        public void setDocumentUrl(String documentUrl) {
-            this.documentUrl = documentUrl;
         }
     }
 }

@@ -12,8 +12,4 @@ public class ProfileImageModel {
     public List<LstProfileImage> getLstProfileImageList() {
         return lstProfileImageList;
     }
-
-    public void setLstProfileImageList(List<LstProfileImage> lstProfileImageList) {
-        this.lstProfileImageList = lstProfileImageList;
-    }
 }

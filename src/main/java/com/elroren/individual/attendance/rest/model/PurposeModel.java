@@ -15,23 +15,11 @@ public class PurposeModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstPurpose> getLstPurpose() {
         return lstPurpose;
-    }
-
-    public void setLstPurpose(List<LstPurpose> lstPurpose) {
-        this.lstPurpose = lstPurpose;
     }
 }

@@ -13,10 +13,6 @@ public class RegularisationReasonModel {
         return lstRegulisationReasons;
     }
 
-    public void setLstRegulisationReasons(List<LstRegulisationReason> lstRegulisationReasons) {
-        this.lstRegulisationReasons = lstRegulisationReasons;
-    }
-
     /**
      * One regularisation reason.
      */

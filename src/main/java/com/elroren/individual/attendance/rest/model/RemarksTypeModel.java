@@ -15,23 +15,11 @@ public class RemarksTypeModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstRemarksType> getLstRemarksType() {
         return lstRemarksType;
-    }
-
-    public void setLstRemarksType(List<LstRemarksType> lstRemarksType) {
-        this.lstRemarksType = lstRemarksType;
     }
 }

@@ -15,23 +15,11 @@ public class ReqestedAdvanceModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstRequestedAdvance> getLstRequestedAdvance() {
         return lstRequestedAdvance;
-    }
-
-    public void setLstRequestedAdvance(List<LstRequestedAdvance> lstRequestedAdvance) {
-        this.lstRequestedAdvance = lstRequestedAdvance;
     }
 }

@@ -15,23 +15,11 @@ public class SubordinatesDetailModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
     }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
-
     public List<LstSubordinatesDetails> getLstSubordinatesDetails() {
         return lstSubordinatesDetails;
-    }
-
-    public void setLstSubordinatesDetails(List<LstSubordinatesDetails> lstSubordinatesDetails) {
-        this.lstSubordinatesDetails = lstSubordinatesDetails;
     }
 }

@@ -16,32 +16,16 @@ public class SupportDetailsModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 
     public List<LstManagerDTO> getLstManagerDTO() {
         return lstManagerDTO;
     }
 
-    public void setLstManagerDTO(List<LstManagerDTO> lstManagerDTO) {
-        this.lstManagerDTO = lstManagerDTO;
-    }
-
     public List<LstSupportDTO> getLstSupportDTO() {
         return lstSupportDTO;
-    }
-
-    public void setLstSupportDTO(List<LstSupportDTO> lstSupportDTO) {
-        this.lstSupportDTO = lstSupportDTO;
     }
 
     /**
@@ -56,16 +40,8 @@ public class SupportDetailsModel {
             return reportingManagerName;
         }
 
-        public void setReportingManagerName(String reportingManagerName) {
-            this.reportingManagerName = reportingManagerName;
-        }
-
         public String getReportingManagerMobileNo() {
             return reportingManagerMobileNo;
-        }
-
-        public void setReportingManagerMobileNo(String reportingManagerMobileNo) {
-            this.reportingManagerMobileNo = reportingManagerMobileNo;
         }
     }
 

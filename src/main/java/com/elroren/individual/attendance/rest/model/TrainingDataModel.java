@@ -16,10 +16,6 @@ public class TrainingDataModel {
         this.employeeId = employeeId;
     }
 
-    public String getEmployeePhotoFileName() {
-        return employeePhotoFileName;
-    }
-
     public void setEmployeePhotoFileName(String employeePhotoFileName) {
         this.employeePhotoFileName = employeePhotoFileName;
     }

@@ -19,16 +19,8 @@ public class UpdateLeaveRegulationModel {
         this.regularisationId = regularisationId;
     }
 
-    public Integer getApprovedBy() {
-        return approvedBy;
-    }
-
     public void setApprovedBy(Integer approvedBy) {
         this.approvedBy = approvedBy;
-    }
-
-    public Boolean getApproved() {
-        return approved;
     }
 
     public void setApproved(Boolean approved) {
@@ -39,15 +31,7 @@ public class UpdateLeaveRegulationModel {
         return responseStatus;
     }
 
-    public void setResponseStatus(Boolean responseStatus) {
-        this.responseStatus = responseStatus;
-    }
-
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
     }
 }
