@@ -30,7 +30,7 @@ public class EmployeesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_employees);
+        setContentView(R.layout.activity_approve_leave);
         CommonUtils.setStatusBarColor(this);
         lstEmployeeDetails = new Gson().fromJson(CommonUtils.getPreference(this, "key_EMP_DETAILS"), LstLoginDetails.class);
         final Toolbar toolbar = findViewById(R.id.toolbar);
@@ -44,7 +44,7 @@ public class EmployeesActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

@@ -10,7 +10,7 @@ import com.elroren.individual.attendance.fragment.LeaveApplyFragment;
 
 /**
  * Hosts the leave form, or the regularisation dialog for the day under "Date". Both finish this
- * host when they are done, which returns to the home.
+ * host on success, which returns to the home.
  */
 public class FragmentHostActivity extends AppCompatActivity {
 

@@ -395,7 +395,6 @@ public class MyProfileActivity extends AppCompatActivity  {
      * Sends a multipart request with the JPEG bytes as part "image", named "<employeeId>.jpg",
      * plus a JSON TrainingDataModel body carrying the same id and file name. Employee details are
      * read again from preferences here instead of using the field.
-     * The request goes to the app's server, ApiClient.BASE_URL, through a Retrofit of its own.
      */
     public void uploadImage(byte[] imageData) {
 

@@ -16,6 +16,8 @@ import com.elroren.individual.attendance.rest.api.ApiController;
 import com.elroren.individual.attendance.rest.event.MyProfileDataUploadedEvent;
 import com.elroren.individual.attendance.rest.event.PostUpdateBasicInfoEvent;
 import com.elroren.individual.attendance.rest.model.LstBasicInfo;
+import com.elroren.individual.attendance.rest.model.LstLoginDetails;
+import com.elroren.individual.attendance.utils.CommonUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -36,6 +38,12 @@ public class EditBasicInfoDialogFragment extends DialogFragment {
         View rootView = inflater.inflate(R.layout.fragment_edit_basic_info, container, false);
 
         lstBasicInfo = new Gson().fromJson(getArguments().getString("Basic_info"), LstBasicInfo.class);
+        // "null" when the profile had not loaded yet: the edit then goes to the signed-in employee.
+        if (lstBasicInfo == null) {
+            LstLoginDetails lstEmployeeDetails = new Gson().fromJson(CommonUtils.getPreference(getActivity(), "key_EMP_DETAILS"), LstLoginDetails.class);
+            lstBasicInfo = new LstBasicInfo();
+            lstBasicInfo.setEmployeeId(lstEmployeeDetails.getEmployeeId());
+        }
 
         edtMobileNo = rootView.findViewById(R.id.edt_mobile_no);
         edtEmailId = rootView.findViewById(R.id.edt_email_id);

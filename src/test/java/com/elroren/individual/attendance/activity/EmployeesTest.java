@@ -53,7 +53,7 @@ public class EmployeesTest {
     }
 
     private List<String> names(int count) {
-        RecyclerView recyclerView = list.get().findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = list.get().findViewById(R.id.recycler_view);
         TestSupport.waitFor(() -> recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() == count);
         // lays out every row, however small the screen
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
@@ -66,7 +66,7 @@ public class EmployeesTest {
     }
 
     private ExitEmpProfileActivity openProfile(String name) {
-        RecyclerView recyclerView = list.get().findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = list.get().findViewById(R.id.recycler_view);
         recyclerView.getChildAt(names(5).indexOf(name)).performClick();
         return Robolectric.buildActivity(ExitEmpProfileActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
     }

@@ -6,11 +6,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit clients. The base URLs are settings, read once when this class loads: the
  * system properties attendance.api.url (the app's server) and attendance.geo.url (geocoding).
- * Without them the app's server is the emulator's host and geocoding is the public service.
+ * Without them both are the services' own addresses.
  */
 public class ApiClient {
 
-    public static final String BASE_URL = System.getProperty("attendance.api.url", "http://10.0.2.2:8080/");
+    public static final String BASE_URL = System.getProperty("attendance.api.url", "https://api.example/");
 
     public static final String GEO_URL = System.getProperty("attendance.geo.url", "https://maps.googleapis.com/maps/api/");
 
