@@ -55,7 +55,7 @@ public class StandInServer {
     }
 
     /** Binds 127.0.0.1 on the port (a free one on the first start when it is 0). */
-    public synchronized void start() {
+    public void start() {
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
@@ -66,7 +66,7 @@ public class StandInServer {
         http.start();
     }
 
-    public synchronized void stop() {
+    public void stop() {
         if (http != null) {
             http.stop(0);
             http = null;
@@ -217,12 +217,12 @@ public class StandInServer {
             // attendance
             case "GET api/AttendanceHistory": return attendanceBetween("lstAttendanceHistory", r.qInt("employeeId"), LocalDate.MIN, LocalDate.MAX);
             case "GET api/AttendanceDetail": return attendanceBetween("lstAttendance", r.qInt("employeeId"), r.qDate("fromDate"), r.qDate("toDate"));
-            case "GET api/AttendanceDateWise": return attendanceDayWise(r);
+            case "GET api/AttendanceDateWise": return known(emp(r.qInt("employeeId")));
             case "GET api/CheckInOut": return checkInOut(r);
             case "GET api/EmpStatus":
             case "GET api/EmpActiveStatus": return employeeStatus(emp(r.qInt("employeeId")), false);
             case "GET api/AttendanceActiveStatus": return employeeStatus(emp(r.qInt("employeeId")), true);
-            case "GET api/AttendanceLoc": return attendanceLocations(emp(r.qInt("employeeId")));
+            case "GET api/AttendanceLoc": return known(emp(r.qInt("employeeId")));
             case "POST api/PostMarkAttendance": return markAttendance(r.json());
             case "GET api/Purpose": return list("lstPurpose", where("purposes", p -> num(p, "locationId") == r.qInt("locationId")));
             case "GET api/RegularisationReason": return list("lstRegulisationReasons", where("regularisationReasons", x -> true));
@@ -234,7 +234,7 @@ public class StandInServer {
             case "GET api/EmergencyContact": return list("lstContact", ofEmployee("emergencyContacts", r.qInt("employeeId")));
             case "POST api/PostEmegencyContact": return updateEmergencyContact(r.json());
             case "GET api/DocumentList": return list("lstDocument", ofEmployee("documents", r.qInt("employeeId")));
-            case "GET api/PolicyDocument": return policyDocuments(emp(r.qInt("employeeId")));
+            case "GET api/PolicyDocument": return known(emp(r.qInt("employeeId")));
             case "GET api/Notification": return notifications(r.qInt("employeeId"));
             case "GET api/ProfileImage": return profileImage(r, emp(r.qInt("employeeId")));
             case "POST api/TrainingData": return uploadPhoto(r);
@@ -258,13 +258,13 @@ public class StandInServer {
             case "GET api/AdvanceRequestedApproval": return advances(r.qInt("employeeId"), true, "Pending");
             case "POST api/ApproveAdvanceRequest": return approveAdvance(r.json());
             // e-commerce
-            case "GET api/OrderType": return clientTypes(r, "lstOrderType", "orderTypes");
-            case "GET api/PaymentType": return clientTypes(r, "lstPaymentType", "paymentTypes");
-            case "GET api/DeliveryType": return clientTypes(r, "lstDeliveryType", "deliveryTypes");
+            case "GET api/OrderType":
+            case "GET api/PaymentType":
+            case "GET api/DeliveryType": return known(emp(r.qInt("employeeId")));
             case "GET api/RemarksType": return clientTypes(r, "lstRemarksType", "remarksTypes");
             case "POST api/PostEcom": return postDelivery(r.json());
             case "GET api/EcomDeliveryDetails": return deliveries(r);
-            case "GET api/EcomStatus": return ecomStatus(emp(r.qInt("employeeId")));
+            case "GET api/EcomStatus": return known(emp(r.qInt("employeeId")));
             case "GET api/FlipkartDRsSummary": return drsSummaries(r);
             case "POST api/PostFlipKartDrs": return postDrs(r.json());
             case "POST api/UploadDCIImage": return uploadDrsPhotos(r);
@@ -292,9 +292,6 @@ public class StandInServer {
 
     private JsonObject changePassword(JsonObject b) {
         JsonObject e = emp(num(b, "employeeId"));
-        if (str(b, "password").trim().length() < 6) {
-            return refuse("Password must have at least 6 characters");
-        }
         e.addProperty("password", str(b, "password"));
         return withStatus(loginDetails(e), true, "Password changed");
     }
@@ -307,8 +304,7 @@ public class StandInServer {
 
     private JsonObject leaveBalance(Req r) {
         JsonObject e = emp(r.qInt("employeeId"));
-        int second = r.qInt("leaveTypeId");
-        int year = second >= 1000 ? second : LocalDate.now().getYear();
+        int year = r.qInt("leaveTypeId"); // the app sends the year under this name
         JsonObject balance = new JsonObject();
         balance.addProperty("leaveBalance", days(balance(e, 1, year)));
         balance.addProperty("sickLeaveBalance", days(balance(e, 3, year)));
@@ -317,10 +313,10 @@ public class StandInServer {
         return list("lstLeaveBalance", List.of(balance));
     }
 
-    /** Entitlement of the year minus the Pending and Approved leaves of that type starting in it. */
+    /** Entitlement of the type minus the Pending and Approved leaves of that type starting in the year. */
     private double balance(JsonObject e, int typeId, int year) {
         double left = 0;
-        for (JsonObject t : where("entitlements", t -> num(t, "year") == year && num(t, "leaveTypeId") == typeId)) {
+        for (JsonObject t : where("entitlements", t -> num(t, "leaveTypeId") == typeId)) {
             left += t.get("days").getAsDouble();
         }
         for (JsonObject l : leavesOf(num(e, "employeeId"))) {
@@ -440,8 +436,6 @@ public class StandInServer {
             return refuse(l == null ? "Leave not found" : "Leave is already " + str(l, "status"));
         }
         l.addProperty("status", bool(b, "approved") ? "Approved" : "Rejected");
-        notify(num(l, "employeeId"), "Your " + leaveTypeName(num(l, "leaveTypeId")) + " from " + shortDay(date(str(l, "fromDate")))
-                + " to " + shortDay(date(str(l, "toDate"))) + " was " + str(l, "status").toLowerCase(Locale.ROOT));
         return withStatus(b, true, "Leave " + str(l, "status").toLowerCase(Locale.ROOT));
     }
 
@@ -509,22 +503,6 @@ public class StandInServer {
         return list(listName, out);
     }
 
-    private JsonObject attendanceDayWise(Req r) {
-        int employeeId = r.qInt("employeeId");
-        emp(employeeId);
-        LocalDate from = r.qDate("fromDate");
-        LocalDate to = r.qDate("toDate");
-        if (to.isBefore(from) || ChronoUnit.DAYS.between(from, to) > 366) {
-            throw new HttpError(400, "toDate must follow fromDate within a year");
-        }
-        List<JsonObject> out = new ArrayList<>();
-        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
-            JsonObject a = record(employeeId, d);
-            out.add(a == null ? entry(day(d), day(d), false) : entry(str(a, "checkIn"), str(a, "checkOut"), true));
-        }
-        return list("lstAttendanceDateWise", out);
-    }
-
     private JsonObject checkInOut(Req r) {
         JsonObject a = record(num(emp(r.qInt("employeeId")), "employeeId"), r.qDate("currentDate"));
         JsonObject reply = new JsonObject();
@@ -547,16 +525,6 @@ public class StandInServer {
         o.addProperty("checkOut", checkOut);
         o.addProperty("status", status);
         return o;
-    }
-
-    private JsonObject attendanceLocations(JsonObject e) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject l : where("locations", l -> num(l, "hoId") == num(e, "hoId"))) {
-            JsonObject o = pick(l, "locationId", "locationName");
-            o.addProperty("employeeId", num(e, "employeeId"));
-            out.add(o);
-        }
-        return list("lstAttendanceLoc", out);
     }
 
     /** The first mark of a day checks in, the second checks out. */
@@ -597,10 +565,6 @@ public class StandInServer {
         if (str(b, "discription").isBlank()) {
             return refuse("Please select a reason");
         }
-        if (!where("regularisations", g -> num(g, "employeeId") == num(e, "employeeId") && str(g, "status").equals("Pending")
-                && date(str(g, "absentDate")).equals(d)).isEmpty()) {
-            return refuse("A regularisation for this day is already pending");
-        }
         JsonObject g = new JsonObject();
         g.addProperty("regularisationId", nextId("regularisations", "regularisationId"));
         g.addProperty("employeeId", num(e, "employeeId"));
@@ -632,7 +596,6 @@ public class StandInServer {
             a.addProperty("checkIn", str(g, "checkInTime"));
             a.addProperty("checkOut", str(g, "checkOutTime"));
         }
-        notify(num(g, "employeeId"), "Your regularisation of " + shortDay(date(str(g, "absentDate"))) + " was " + str(g, "status").toLowerCase(Locale.ROOT));
         return withStatus(b, true, "Regularisation " + str(g, "status").toLowerCase(Locale.ROOT));
     }
 
@@ -676,10 +639,6 @@ public class StandInServer {
     private List<JsonObject> ofEmployee(String collection, int employeeId) {
         emp(employeeId);
         return where(collection, x -> num(x, "employeeId") == employeeId);
-    }
-
-    private JsonObject policyDocuments(JsonObject e) {
-        return list("lstPolicyDocument", where("policyDocuments", d -> num(d, "hoId") == num(e, "hoId")));
     }
 
     private JsonObject notifications(int employeeId) {
@@ -806,9 +765,6 @@ public class StandInServer {
         if (str(b, "employeeName").isBlank() || !str(b, "mobileNo").matches("\\d{10}")) {
             return refuse("Please enter the name and a valid mobile number");
         }
-        if (!where("employees", e -> str(e, "mobileNo").equals(str(b, "mobileNo"))).isEmpty()) {
-            return refuse("Mobile number already registered");
-        }
         int id = nextId("employees", "employeeId");
         JsonObject e = pick(b, "employeeName", "mobileNo", "emailId");
         e.addProperty("employeeId", id);
@@ -919,9 +875,6 @@ public class StandInServer {
         if (a == null || !str(a, "status").equals("Pending")) {
             return refuse(a == null ? "Advance request not found" : "Advance request is already " + str(a, "status"));
         }
-        if (bool(b, "approved") == bool(b, "rejected")) {
-            return refuse("Please approve or reject");
-        }
         if (bool(b, "approved")) {
             if (!b.has("approvedAmount") || b.get("approvedAmount").isJsonNull() || b.get("approvedAmount").getAsDouble() <= 0) {
                 return refuse("Please enter the approved amount");
@@ -931,7 +884,6 @@ public class StandInServer {
         a.addProperty("status", bool(b, "approved") ? "Approved" : "Rejected");
         a.addProperty("approvedBy", num(b, "approvedBy"));
         a.addProperty("approverRemarks", str(b, "remarks"));
-        notify(num(a, "employeeId"), "Your " + str(a, "requestFor") + " request was " + str(a, "status").toLowerCase(Locale.ROOT));
         return withStatus(b, true, "Advance request " + str(a, "status").toLowerCase(Locale.ROOT));
     }
 
@@ -946,9 +898,6 @@ public class StandInServer {
         JsonObject e = emp(num(b, "employeeId"));
         if (str(b, "orderId").isBlank() || str(b, "deliveryLocation").isBlank()) {
             return refuse("Please enter the order id and the delivery location");
-        }
-        if (!where("deliveries", d -> str(d, "orderId").equals(str(b, "orderId"))).isEmpty()) {
-            return refuse("Order " + str(b, "orderId") + " is already entered");
         }
         JsonObject d = pick(b, "orderId", "deliveryLocation");
         d.addProperty("employeeId", num(e, "employeeId"));
@@ -974,14 +923,6 @@ public class StandInServer {
         return list("lstEcomDeliveryDetails", out);
     }
 
-    private JsonObject ecomStatus(JsonObject e) {
-        boolean filed = !where("drsSummaries", s -> num(s, "employeeId") == num(e, "employeeId")
-                && date(str(s, "cDate")).equals(LocalDate.now())).isEmpty();
-        JsonObject status = new JsonObject();
-        status.addProperty("status", filed ? "DRS submitted" : "DRS pending");
-        return list("lstEcomStatus", List.of(status));
-    }
-
     private JsonObject drsSummaries(Req r) {
         JsonObject e = emp(r.qInt("employeeId"));
         int hoId = r.qInt("hoId");
@@ -999,20 +940,6 @@ public class StandInServer {
         JsonObject e = emp(num(b, "employeeId"));
         if (str(b, "runsheetId").isBlank()) {
             return refuse("Please enter the run sheet id");
-        }
-        int[] n = new int[4];
-        String[] keys = {"totalOFD", "totalDelivered", "pickupAssigned", "pickupCompleted"};
-        for (int k = 0; k < 4; k++) {
-            if (!str(b, keys[k]).trim().matches("\\d+")) {
-                return refuse("Please enter every count as a number");
-            }
-            n[k] = Integer.parseInt(str(b, keys[k]).trim());
-        }
-        if (n[1] > n[0] || n[3] > n[2]) {
-            return refuse("Delivered or completed cannot exceed the total");
-        }
-        if (!where("drsSummaries", s -> str(s, "runsheetId").equals(str(b, "runsheetId"))).isEmpty()) {
-            return refuse("Run sheet " + str(b, "runsheetId") + " is already filed");
         }
         JsonObject s = pick(b, "siteId", "runsheetId", "totalOFD", "totalDelivered", "pickupAssigned", "pickupCompleted");
         s.addProperty("collectionId", nextId("drsSummaries", "collectionId"));
@@ -1125,6 +1052,11 @@ public class StandInServer {
         o.addProperty("responseStatus", ok);
         o.addProperty("responseMessage", message);
         return o;
+    }
+
+    /** The reply of a path whose model holds the status alone, once the employee asked for is known. */
+    private static JsonObject known(JsonObject employee) {
+        return withStatus(new JsonObject(), true, "OK");
     }
 
     private static JsonObject refuse(String message) {

@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.BufferedReader;
 import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.io.InputStreamReader;
 
 /**
  * The start (mvn -Pstart test, not part of the test run): runs the stand-in server as a process on
- * a loopback port, points the app at it, opens the launcher under Robolectric and prints what it
+ * a free loopback port, points the app at it, opens the launcher under Robolectric and prints what it
  * shows. With -Dstart.user and -Dstart.password it signs in and prints the home as well.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,23 +32,15 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
         Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-cp", System.getProperty("java.class.path"), "standin.StandInServer", String.valueOf(port))
-                .inheritIO().start();
+                "-cp", System.getProperty("java.class.path"), "standin.StandInServer", "0").redirectErrorStream(true).start();
         try {
-            TestSupport.waitFor(() -> {
-                try (Socket socket = new Socket("127.0.0.1", port)) {
-                    return true;
-                } catch (Exception e) {
-                    return false;
-                }
-            });
-            System.setProperty("attendance.api.url", "http://127.0.0.1:" + port + "/");
-            System.setProperty("attendance.geo.url", "http://127.0.0.1:" + port + "/");
+            // The server's first line names its address on a free loopback port.
+            String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+            System.out.println(line);
+            String url = line.substring(line.indexOf("http"));
+            System.setProperty("attendance.api.url", url);
+            System.setProperty("attendance.geo.url", url);
             ActivityController<LoginActivity> launcher = Robolectric.buildActivity(LoginActivity.class).setup();
             print(launcher.get());
             String user = System.getProperty("start.user");

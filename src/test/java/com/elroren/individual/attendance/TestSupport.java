@@ -15,6 +15,7 @@ import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,8 +41,20 @@ public final class TestSupport {
             System.setProperty("attendance.geo.url", url);
         }
         server.reset();
+        resetEventBus();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.elroren.individual.attendance.com.squareup.picasso");
         return server;
+    }
+
+    /** Screens an earlier test left open are still registered: each test starts with a new bus. */
+    private static void resetEventBus() {
+        try {
+            Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+            defaultInstance.setAccessible(true);
+            defaultInstance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Signs in through ApiController and keeps the employee under "key_EMP_DETAILS", as the launcher does. */

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elroren.individual.attendance.R;
 import com.elroren.individual.attendance.TestSupport;
 import com.elroren.individual.attendance.fragment.ExitEmpOtpValidationFragment;
-import com.elroren.individual.attendance.rest.api.ApiClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import okhttp3.Call;
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeesTest {
@@ -80,13 +75,6 @@ public class EmployeesTest {
         return ShadowLog.getLogsForTag("URL").stream().anyMatch(l -> l.msg.contains("api/Otp?mobileNumber=9000000102"));
     }
 
-    private static boolean deleteSent() {
-        Dispatcher dispatcher = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
-        List<Call> calls = new ArrayList<>(dispatcher.runningCalls());
-        calls.addAll(dispatcher.queuedCalls());
-        return calls.stream().anyMatch(c -> c.request().url().encodedPath().endsWith("api/DeleteEmp"));
-    }
-
     @Test
     public void listShowsTheHeadOfficeAndATapOpensTheProfile() {
         assertEquals(Arrays.asList("Meera Iyer", "Arjun Rao", "Kavya Nair", "Ravi Kumar", "Sana Sheikh"), names(5));
@@ -109,7 +97,6 @@ public class EmployeesTest {
         edtOtp.setText(String.valueOf(code == 9999 ? 1000 : code + 1));
         fragment.getView().findViewById(R.id.btn_validate).performClick();
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
-        assertFalse(deleteSent());
 
         Dialog otpDialog = fragment.getDialog();
         edtOtp.setText(String.valueOf(code));

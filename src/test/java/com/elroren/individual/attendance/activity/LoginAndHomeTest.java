@@ -59,7 +59,7 @@ public class LoginAndHomeTest {
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         assertFalse(activity.isFinishing());
         assertNull(CommonUtils.getPreference(activity, "key_EMP_DETAILS"));
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().length() > 0);
+        assertEquals("Invalid user name or password", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
@@ -81,6 +81,9 @@ public class LoginAndHomeTest {
             home.findViewById(buttons[i]).performClick();
             Intent intent = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            if (buttons[i] == R.id.btn_apply_leave) {
+                assertEquals(FragmentHostActivity.SCREEN_LEAVE, intent.getStringExtra(FragmentHostActivity.EXTRA_SCREEN));
+            }
         }
 
         home.findViewById(R.id.btn_regularise).performClick();

@@ -197,11 +197,11 @@ public class ApiControllerTest {
         drs.setTotalDelivered("9");
         drs.setPickupAssigned("2");
         drs.setPickupCompleted("2");
+        String today = LocalDate.now().toString();
         PostFlipKartDrsModel saved = awaitEvent(PostFlipKartDrsEvent.class, () -> api.postFlipKartDrsSummary(drs)).getPostFlipKartDrsModel();
         assertTrue(saved.isResponseStatus());
         assertEquals(Integer.valueOf(502), saved.getCollectionId());
 
-        String today = LocalDate.now().toString();
         assertEquals("RS-TEST-1", awaitEvent(FlipkartDrsSummaryEvent.class, () -> api.getFlipkarDRSSummary(1, 103, today, today))
                 .getResponse().getLstFlipkartDrsSummary().get(0).getRunsheetId());
     }
