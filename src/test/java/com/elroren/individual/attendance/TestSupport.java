@@ -3,7 +3,9 @@ package com.elroren.individual.attendance;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.elroren.individual.attendance.rest.api.ApiController;
 import com.elroren.individual.attendance.rest.event.LoginEvent;
@@ -63,6 +65,10 @@ public final class TestSupport {
                 .getLoginDetailModel().getLstLoginDetails().get(0);
         CommonUtils.setPreference(RuntimeEnvironment.getApplication(), "key_EMP_DETAILS", new Gson().toJson(details));
         return details;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Idles the main looper until the condition holds; fails after ten seconds. */

@@ -19,7 +19,6 @@ import com.elroren.individual.attendance.rest.api.ApiClient;
 import com.elroren.individual.attendance.rest.model.OnDialogFragmentDissmis;
 import com.elroren.individual.attendance.rest.url.UploadDCIImageApi;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -30,6 +29,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import okio.Okio;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -91,7 +91,7 @@ public class UploadDCIMultiplemageFragment extends DialogFragment {
         try {
             for (Uri uri : uris) {
                 InputStream in = requireContext().getContentResolver().openInputStream(uri);
-                RequestBody imagebody = RequestBody.create(MediaType.parse("image/*"), getBytes(in));
+                RequestBody imagebody = RequestBody.create(MediaType.parse("image/*"), Okio.buffer(Okio.source(in)).readByteArray());
                 in.close();
                 images.add(MultipartBody.Part.createFormData("images", uri.getLastPathSegment(), imagebody));
             }
@@ -127,16 +127,6 @@ public class UploadDCIMultiplemageFragment extends DialogFragment {
                 Toast.makeText(getContext(), "Upload failed. Please try again", Toast.LENGTH_SHORT).show();
             }
         });
-    }
-
-    private byte[] getBytes(InputStream inputStream) throws IOException {
-        ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        int len;
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteBuffer.write(buffer, 0, len);
-        }
-        return byteBuffer.toByteArray();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.elroren.individual.attendance.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.elroren.individual.attendance.TestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -67,10 +68,6 @@ public class MyProfileTest {
         TestSupport.waitFor(() -> !text(activity, R.id.txt_employee_name).isEmpty() && documents.getAdapter() != null
                 && !text(activity, R.id.txt_emergency_name).isEmpty() && !text(activity, R.id.txt_emp_status).isEmpty());
         return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Shows the edit dialog that the button opens, fills its fields and saves. */

@@ -80,7 +80,7 @@ public class LeaveAndRegularisationTest {
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return TestSupport.text(activity, id);
     }
 
     private void click(int id) {
