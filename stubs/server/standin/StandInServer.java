@@ -217,12 +217,12 @@ public class StandInServer {
             // attendance
             case "GET api/AttendanceHistory": return attendanceBetween("lstAttendanceHistory", r.qInt("employeeId"), LocalDate.MIN, LocalDate.MAX);
             case "GET api/AttendanceDetail": return attendanceBetween("lstAttendance", r.qInt("employeeId"), r.qDate("fromDate"), r.qDate("toDate"));
-            case "GET api/AttendanceDateWise": return known(emp(r.qInt("employeeId")));
+            case "GET api/AttendanceDateWise": return attendanceDayWise(r);
             case "GET api/CheckInOut": return checkInOut(r);
             case "GET api/EmpStatus":
             case "GET api/EmpActiveStatus": return employeeStatus(emp(r.qInt("employeeId")), false);
             case "GET api/AttendanceActiveStatus": return employeeStatus(emp(r.qInt("employeeId")), true);
-            case "GET api/AttendanceLoc": return known(emp(r.qInt("employeeId")));
+            case "GET api/AttendanceLoc": return attendanceLocations(emp(r.qInt("employeeId")));
             case "POST api/PostMarkAttendance": return markAttendance(r.json());
             case "GET api/Purpose": return list("lstPurpose", where("purposes", p -> num(p, "locationId") == r.qInt("locationId")));
             case "GET api/RegularisationReason": return list("lstRegulisationReasons", where("regularisationReasons", x -> true));
@@ -234,7 +234,7 @@ public class StandInServer {
             case "GET api/EmergencyContact": return list("lstContact", ofEmployee("emergencyContacts", r.qInt("employeeId")));
             case "POST api/PostEmegencyContact": return updateEmergencyContact(r.json());
             case "GET api/DocumentList": return list("lstDocument", ofEmployee("documents", r.qInt("employeeId")));
-            case "GET api/PolicyDocument": return known(emp(r.qInt("employeeId")));
+            case "GET api/PolicyDocument": return list("lstPolicyDocument", where("policyDocuments", d -> num(d, "hoId") == num(emp(r.qInt("employeeId")), "hoId")));
             case "GET api/Notification": return notifications(r.qInt("employeeId"));
             case "GET api/ProfileImage": return profileImage(r, emp(r.qInt("employeeId")));
             case "POST api/TrainingData": return uploadPhoto(r);
@@ -258,13 +258,13 @@ public class StandInServer {
             case "GET api/AdvanceRequestedApproval": return advances(r.qInt("employeeId"), true, "Pending");
             case "POST api/ApproveAdvanceRequest": return approveAdvance(r.json());
             // e-commerce
-            case "GET api/OrderType":
-            case "GET api/PaymentType":
-            case "GET api/DeliveryType": return known(emp(r.qInt("employeeId")));
+            case "GET api/OrderType": return clientTypes(r, "lstOrderType", "orderTypes");
+            case "GET api/PaymentType": return clientTypes(r, "lstPaymentType", "paymentTypes");
+            case "GET api/DeliveryType": return clientTypes(r, "lstDeliveryType", "deliveryTypes");
             case "GET api/RemarksType": return clientTypes(r, "lstRemarksType", "remarksTypes");
             case "POST api/PostEcom": return postDelivery(r.json());
             case "GET api/EcomDeliveryDetails": return deliveries(r);
-            case "GET api/EcomStatus": return known(emp(r.qInt("employeeId")));
+            case "GET api/EcomStatus": return list("lstEcomStatus", where("ecomStatuses", x -> num(x, "eComSite") == num(emp(r.qInt("employeeId")), "eComSite")));
             case "GET api/FlipkartDRsSummary": return drsSummaries(r);
             case "POST api/PostFlipKartDrs": return postDrs(r.json());
             case "POST api/UploadDCIImage": return uploadDrsPhotos(r);
@@ -313,11 +313,20 @@ public class StandInServer {
         return list("lstLeaveBalance", List.of(balance));
     }
 
-    /** Entitlement of the type minus the Pending and Approved leaves of that type starting in the year. */
+    /**
+     * Entitlement of the type (for Comp Off, the days of the year worked on a weekend or holiday)
+     * minus the Pending and Approved leaves of that type starting in the year.
+     */
     private double balance(JsonObject e, int typeId, int year) {
         double left = 0;
         for (JsonObject t : where("entitlements", t -> num(t, "leaveTypeId") == typeId)) {
             left += t.get("days").getAsDouble();
+        }
+        for (JsonObject a : where("attendance", a -> typeId == 2 && num(a, "employeeId") == num(e, "employeeId"))) {
+            LocalDate d = date(str(a, "checkIn"));
+            if (d.getYear() == year && (d.getDayOfWeek().getValue() > 5 || !where("holidays", h -> date(str(h, "holidayDate")).equals(d)).isEmpty())) {
+                left++;
+            }
         }
         for (JsonObject l : leavesOf(num(e, "employeeId"))) {
             if (num(l, "leaveTypeId") == typeId && date(str(l, "fromDate")).getYear() == year
@@ -410,9 +419,7 @@ public class StandInServer {
             a.addProperty("employeeCode", str(e, "employeeNo"));
             a.addProperty("desgination", str(e, "designation"));
             a.addProperty("leaveType", leaveTypeName(num(l, "leaveTypeId")));
-            if (num(l, "leaveTypeId") != 2) {
-                a.addProperty("leaveBalance", balance(e, num(l, "leaveTypeId"), date(str(l, "fromDate")).getYear()));
-            }
+            a.addProperty("leaveBalance", balance(e, num(l, "leaveTypeId"), date(str(l, "fromDate")).getYear()));
             toApprove.add(a);
         }
         JsonObject reply = list("lstEmployeeLeaveStatus", own);
@@ -501,6 +508,29 @@ public class StandInServer {
             out.add(entry(str(a, "checkIn"), str(a, "checkOut"), true));
         }
         return list(listName, out);
+    }
+
+    /** One entry a day from fromDate to toDate: the day's check-in and check-out, or the bare day with status false. */
+    private JsonObject attendanceDayWise(Req r) {
+        int employeeId = num(emp(r.qInt("employeeId")), "employeeId");
+        List<JsonObject> out = new ArrayList<>();
+        LocalDate to = r.qDate("toDate");
+        for (LocalDate d = r.qDate("fromDate"); !d.isAfter(to); d = d.plusDays(1)) {
+            JsonObject a = record(employeeId, d);
+            out.add(a == null ? entry(day(d), day(d), false) : entry(str(a, "checkIn"), str(a, "checkOut"), true));
+        }
+        return list("lstAttendanceDateWise", out);
+    }
+
+    /** The locations of the employee's head office, where attendance may be marked. */
+    private JsonObject attendanceLocations(JsonObject e) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : where("locations", l -> num(l, "hoId") == num(e, "hoId"))) {
+            JsonObject o = pick(l, "locationId", "locationName");
+            o.addProperty("employeeId", num(e, "employeeId"));
+            out.add(o);
+        }
+        return list("lstAttendanceLoc", out);
     }
 
     private JsonObject checkInOut(Req r) {
@@ -1052,11 +1082,6 @@ public class StandInServer {
         o.addProperty("responseStatus", ok);
         o.addProperty("responseMessage", message);
         return o;
-    }
-
-    /** The reply of a path whose model holds the status alone, once the employee asked for is known. */
-    private static JsonObject known(JsonObject employee) {
-        return withStatus(new JsonObject(), true, "OK");
     }
 
     private static JsonObject refuse(String message) {

@@ -3,6 +3,8 @@ package com.elroren.individual.attendance.activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.elroren.individual.attendance.R;
 import com.elroren.individual.attendance.fragment.CheckInOutRegularisationFragment;
@@ -10,7 +12,8 @@ import com.elroren.individual.attendance.fragment.LeaveApplyFragment;
 
 /**
  * Hosts the leave form, or the regularisation dialog for the day under "Date". Both finish this
- * host on success, which returns to the home.
+ * host on success, which returns to the home; the host also finishes when the regularisation
+ * dialog is closed.
  */
 public class FragmentHostActivity extends AppCompatActivity {
 
@@ -22,6 +25,15 @@ public class FragmentHostActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_host);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+                // Not when the state is saved: then the dialog is only recreated with this host.
+                if (f instanceof CheckInOutRegularisationFragment && !fm.isStateSaved()) {
+                    finish();
+                }
+            }
+        }, false);
         if (savedInstanceState != null) {
             return;
         }

@@ -463,7 +463,6 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
 
-        fromMonth=monthOfYear;
         // monthOfYear is zero-based, so month index 0 shows as 1 and index 11 as 12, giving text
         // such as 5-1-yyyy for the fifth day of the first month.
         String displayDate=dayOfMonth + "-" + (monthOfYear + 1) + "-" + year;
@@ -477,9 +476,10 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
             }
         }else {
             if (isFromDate) {
-                // fromDay and fromYear seed the to-date picker. Day of month is never 0, so a
-                // non-zero fromDay means a from date has been picked.
+                // fromDay, fromMonth and fromYear seed the to-date picker. Day of month is never 0,
+                // so a non-zero fromDay means a from date has been picked.
                 fromDay=dayOfMonth;
+                fromMonth=monthOfYear;
                 fromYear=year;
                 btnFromDate.setText(displayDate);
                 // The stored value is the converted form. isValidToDate and isValidCompOffDate

@@ -85,6 +85,8 @@ public class ApprovalsTest {
         LeaveApproveActivity approve = Robolectric.buildActivity(LeaveApproveActivity.class, intent).setup().get();
         assertEquals("Ravi Kumar", text(approve, R.id.txt_employee_name));
         assertEquals("21-Dec-2026", text(approve, R.id.txt_from_date));
+        assertEquals("13-Dec-2026", text(approve, R.id.txt_comp_off_for));
+        assertEquals("1.0", text(approve, R.id.txt_leave_balance));
         approve.findViewById(R.id.btn_approve).performClick();
         answerYes();
         TestSupport.waitFor(approve::isFinishing);

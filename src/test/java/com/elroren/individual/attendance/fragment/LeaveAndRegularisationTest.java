@@ -164,9 +164,13 @@ public class LeaveAndRegularisationTest {
         LeaveApplyFragment fragment = openLeave();
         pickLeaveType("Casual Leave");
         pickDate(fragment, R.id.btn_from_date, 10, 2);
-        pickDate(fragment, R.id.btn_to_date, 9, 2);
+        pickDate(fragment, R.id.btn_to_date, 9, 1);
         assertEquals("Please select valid to date", message());
         assertEquals("To date", text(R.id.btn_to_date));
+        click(R.id.btn_to_date);
+        DatePickerDialog picker = (DatePickerDialog) activity.getFragmentManager().findFragmentByTag("Datepickerdialog");
+        assertEquals(2, picker.getSelectedDay().getMonth());
+        picker.dismiss();
         click(R.id.btn_leave_submit);
         assertEquals("Please select mandatory fields", message());
     }
@@ -250,6 +254,14 @@ public class LeaveAndRegularisationTest {
         LeaveStatusEvent pending = TestSupport.awaitEvent(LeaveStatusEvent.class, () -> new ApiController().getLeaveRegulationDetail(102));
         assertTrue(pending.getLeaveStatus().getLstRegularisationApproval().stream().anyMatch(r -> r.getEmployeeId() == 103
                 && reason.equals(r.getDiscription()) && r.getCheckOutTime().endsWith("T18:45:00")));
+    }
+
+    @Test
+    public void closingTheRegularisationDialogFinishesItsHost() {
+        open(FragmentHostActivity.SCREEN_REGULARISATION, "14-12-2026");
+        dialog().getView().findViewById(R.id.img_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     private void pickTime(View root, int field, int hour, int minute) {

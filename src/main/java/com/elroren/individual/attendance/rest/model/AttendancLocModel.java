@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getAttendanceLoc.
  */
@@ -7,6 +9,7 @@ public class AttendancLocModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstAttendanceLoc> lstAttendanceLoc;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class AttendancLocModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstAttendanceLoc> getLstAttendanceLoc() {
+        return lstAttendanceLoc;
     }
 }

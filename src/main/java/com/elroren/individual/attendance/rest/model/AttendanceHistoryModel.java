@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getAttendanceHistoryByEmpID.
  */
@@ -7,6 +9,7 @@ public class AttendanceHistoryModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstCheckInOut> lstAttendanceHistory;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class AttendanceHistoryModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstCheckInOut> getLstAttendanceHistory() {
+        return lstAttendanceHistory;
     }
 }

@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getAttendanceDayWise.
  */
@@ -7,6 +9,7 @@ public class AttendanceMonthDateModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstCheckInOut> lstAttendanceDateWise;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class AttendanceMonthDateModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstCheckInOut> getLstAttendanceDateWise() {
+        return lstAttendanceDateWise;
     }
 }

@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getDeliveryType.
  */
@@ -7,6 +9,7 @@ public class DeliveryTypeModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstDeliveryType> lstDeliveryType;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class DeliveryTypeModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstDeliveryType> getLstDeliveryType() {
+        return lstDeliveryType;
     }
 }

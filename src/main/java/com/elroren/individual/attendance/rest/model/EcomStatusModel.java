@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getEcomStatus.
  */
@@ -7,6 +9,7 @@ public class EcomStatusModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstEcomStatus> lstEcomStatus;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class EcomStatusModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstEcomStatus> getLstEcomStatus() {
+        return lstEcomStatus;
     }
 }

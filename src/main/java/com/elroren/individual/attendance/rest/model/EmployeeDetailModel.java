@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getEmployeeDetails.
  */
@@ -7,6 +9,7 @@ public class EmployeeDetailModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstLoginDetails> lstEmployeeDetails;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class EmployeeDetailModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstLoginDetails> getLstEmployeeDetails() {
+        return lstEmployeeDetails;
     }
 }

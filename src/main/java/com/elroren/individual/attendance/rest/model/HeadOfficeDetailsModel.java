@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getHeadOfficeDetails and getHeadOfficeDetailsByEmpID.
  */
@@ -7,6 +9,7 @@ public class HeadOfficeDetailsModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstHoDetails> lstHoDetails;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class HeadOfficeDetailsModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstHoDetails> getLstHoDetails() {
+        return lstHoDetails;
     }
 }

@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getHolidayList.
  */
@@ -7,6 +9,7 @@ public class HolidayModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstHoliday> lstHoliday;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class HolidayModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstHoliday> getLstHoliday() {
+        return lstHoliday;
     }
 }

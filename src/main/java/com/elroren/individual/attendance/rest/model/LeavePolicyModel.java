@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getLeaveRules.
  */
@@ -7,6 +9,7 @@ public class LeavePolicyModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstLeavePolicy> lstLeavePolicy;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class LeavePolicyModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstLeavePolicy> getLstLeavePolicy() {
+        return lstLeavePolicy;
     }
 }

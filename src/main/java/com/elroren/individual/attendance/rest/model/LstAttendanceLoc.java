@@ -7,6 +7,7 @@ public class LstAttendanceLoc {
 
     private Integer employeeId;
     private Integer locationId;
+    private String locationName;
     private Boolean responseStatus;
     private String responseMessage;
 
@@ -16,6 +17,18 @@ public class LstAttendanceLoc {
 
     public void setEmployeeId(Integer employeeId) {
         this.employeeId = employeeId;
+    }
+
+    public Integer getLocationId() {
+        return locationId;
+    }
+
+    public void setLocationId(Integer locationId) {
+        this.locationId = locationId;
+    }
+
+    public String getLocationName() {
+        return locationName;
     }
 
     public Boolean getResponseStatus() {

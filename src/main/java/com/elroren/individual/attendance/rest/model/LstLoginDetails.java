@@ -40,6 +40,10 @@ public class LstLoginDetails {
         this.mobileNo = mobileNo;
     }
 
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
     public Integer getHoId() {
         return hoId;
     }

@@ -18,6 +18,10 @@ public class LstMarkLeaveDetails {
         this.employeeId = employeeId;
     }
 
+    public void setLeaveDate(String leaveDate) {
+        this.leaveDate = leaveDate;
+    }
+
     public Boolean getResponseStatus() {
         return responseStatus;
     }

@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getOrderType.
  */
@@ -7,6 +9,7 @@ public class OrderTypeModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstOrderType> lstOrderType;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class OrderTypeModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstOrderType> getLstOrderType() {
+        return lstOrderType;
     }
 }

@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getPaymentType.
  */
@@ -7,6 +9,7 @@ public class PaymentTypeModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstPaymentType> lstPaymentType;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class PaymentTypeModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstPaymentType> getLstPaymentType() {
+        return lstPaymentType;
     }
 }

@@ -1,5 +1,7 @@
 package com.elroren.individual.attendance.rest.model;
 
+import java.util.List;
+
 /**
  * Reply of getPolicyDocument.
  */
@@ -7,6 +9,7 @@ public class PolicyDocumentModel {
 
     private Boolean responseStatus;
     private String responseMessage;
+    private List<LstPolicyDocument> lstPolicyDocument;
 
     public Boolean getResponseStatus() {
         return responseStatus;
@@ -14,5 +17,9 @@ public class PolicyDocumentModel {
 
     public String getResponseMessage() {
         return responseMessage;
+    }
+
+    public List<LstPolicyDocument> getLstPolicyDocument() {
+        return lstPolicyDocument;
     }
 }

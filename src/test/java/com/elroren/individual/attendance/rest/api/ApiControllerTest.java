@@ -13,29 +13,57 @@ import com.elroren.individual.attendance.rest.event.ApplyLeaveEvent;
 import com.elroren.individual.attendance.rest.event.ApprovalCountEvent;
 import com.elroren.individual.attendance.rest.event.ApproveAdvanceRequestEvent;
 import com.elroren.individual.attendance.rest.event.ApproveLeaveEvent;
+import com.elroren.individual.attendance.rest.event.AttendanceDateWiseEvent;
+import com.elroren.individual.attendance.rest.event.AttendanceHistoryEvent;
+import com.elroren.individual.attendance.rest.event.AttendanceLocEvent;
+import com.elroren.individual.attendance.rest.event.ChangePasswordEvent;
 import com.elroren.individual.attendance.rest.event.CheckInOutEvent;
 import com.elroren.individual.attendance.rest.event.DeleteEmployeeEvent;
+import com.elroren.individual.attendance.rest.event.DeliveryTypeEvent;
+import com.elroren.individual.attendance.rest.event.EcomDeliveryDetailsEvent;
+import com.elroren.individual.attendance.rest.event.EcomStatusEvent;
 import com.elroren.individual.attendance.rest.event.EmegencyContactEvent;
+import com.elroren.individual.attendance.rest.event.EmployeeDetailsEvent;
 import com.elroren.individual.attendance.rest.event.FlipkartDrsSummaryEvent;
 import com.elroren.individual.attendance.rest.event.GeolocationEvent;
+import com.elroren.individual.attendance.rest.event.HoDetailsEvent;
 import com.elroren.individual.attendance.rest.event.HoEmployeeDetailsEvent;
+import com.elroren.individual.attendance.rest.event.HolidayListEvent;
+import com.elroren.individual.attendance.rest.event.LeavePolicyEvent;
 import com.elroren.individual.attendance.rest.event.LeaveRegulationEvent;
 import com.elroren.individual.attendance.rest.event.LeaveStatusEvent;
 import com.elroren.individual.attendance.rest.event.LoginEvent;
+import com.elroren.individual.attendance.rest.event.MarkLeaveEvent;
 import com.elroren.individual.attendance.rest.event.NetworkErrorEvent;
+import com.elroren.individual.attendance.rest.event.OrderTypeEvent;
+import com.elroren.individual.attendance.rest.event.PaymentTypeEvent;
+import com.elroren.individual.attendance.rest.event.PolicyDocumentEvent;
 import com.elroren.individual.attendance.rest.event.PostAdvanceRequestEvent;
+import com.elroren.individual.attendance.rest.event.PostEcomEvent;
 import com.elroren.individual.attendance.rest.event.PostFlipKartDrsEvent;
+import com.elroren.individual.attendance.rest.event.PostMarkAttendanceEvent;
 import com.elroren.individual.attendance.rest.event.PostUpdateEmergencyContactEvent;
 import com.elroren.individual.attendance.rest.event.UpdateLeaveRegulationEvent;
+import com.elroren.individual.attendance.rest.event.VersionDetailEvent;
 import com.elroren.individual.attendance.rest.model.ApplyLeaveModel;
 import com.elroren.individual.attendance.rest.model.DeleteEmpModel;
 import com.elroren.individual.attendance.rest.model.LoginDetailModel;
 import com.elroren.individual.attendance.rest.model.LstApprovalStatus;
+import com.elroren.individual.attendance.rest.model.LstAttendanceLoc;
+import com.elroren.individual.attendance.rest.model.LstCheckInOut;
+import com.elroren.individual.attendance.rest.model.LstEcomStatus;
 import com.elroren.individual.attendance.rest.model.LstEmegencyContact;
+import com.elroren.individual.attendance.rest.model.LstHoDetails;
 import com.elroren.individual.attendance.rest.model.LstHoEmployeeDetails;
+import com.elroren.individual.attendance.rest.model.LstHoliday;
+import com.elroren.individual.attendance.rest.model.LstLoginDetails;
+import com.elroren.individual.attendance.rest.model.LstMarkLeaveDetails;
+import com.elroren.individual.attendance.rest.model.LstOrderType;
+import com.elroren.individual.attendance.rest.model.LstPolicyDocument;
 import com.elroren.individual.attendance.rest.model.LstRequestedAdvance;
 import com.elroren.individual.attendance.rest.model.PostAdvanceRequestApproval;
 import com.elroren.individual.attendance.rest.model.PostAdvanceRequestModel;
+import com.elroren.individual.attendance.rest.model.PostEcomModel;
 import com.elroren.individual.attendance.rest.model.PostFlipKartDrsModel;
 import com.elroren.individual.attendance.rest.model.PostRegularizationHistoryModel;
 import com.elroren.individual.attendance.rest.model.UpdateLeaveRegulationModel;
@@ -212,6 +240,83 @@ public class ApiControllerTest {
         assertEquals("Koramangala, Bengaluru, Karnataka 560034, India", address("12.93,77.62"));
     }
 
+    @Test
+    public void holidaysAreThoseOfTheYearAsked() {
+        assertEquals(List.of("Pongal", "Republic Day", "Independence Day"), awaitEvent(HolidayListEvent.class, () -> api.getHolidayList(2027))
+                .getLstAttendanceDateWiseList().getLstHoliday().stream().map(LstHoliday::getHolidayName).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void checkInMarkedThroughSettersIsInTheHistory() {
+        LstAttendanceLoc hub = awaitEvent(AttendanceLocEvent.class, () -> api.getAttendanceLoc(104)).getAttendancLocModel().getLstAttendanceLoc()
+                .stream().filter(l -> "Anna Nagar Hub".equals(l.getLocationName())).findFirst().get();
+        LstAttendanceLoc mark = new LstAttendanceLoc();
+        mark.setEmployeeId(104);
+        mark.setLocationId(hub.getLocationId());
+        assertTrue(awaitEvent(PostMarkAttendanceEvent.class, () -> api.postMarkAttendance(mark)).getLstAttendanceLoc().getResponseStatus());
+        assertTrue(awaitEvent(AttendanceHistoryEvent.class, () -> api.getAttendanceHistoryByEmpID(104)).getAttendanceDetails()
+                .getLstAttendanceHistory().get(0).getCheckIn().startsWith(LocalDate.now().toString()));
+
+        List<LstCheckInOut> days = awaitEvent(AttendanceDateWiseEvent.class, () -> api.getAttendanceDayWise("2026-12-14", "2026-12-15", "104"))
+                .getLstAttendanceDateWiseList().getLstAttendanceDateWise();
+        assertEquals(List.of(false, true), days.stream().map(LstCheckInOut::getStatus).collect(Collectors.toList()));
+        assertEquals("2026-12-15T17:50:00", days.get(1).getCheckOut());
+    }
+
+    @Test
+    public void eCommerceTypesAreTheClientsAndStatusesTheEmployeesSite() {
+        assertEquals(List.of("Prepaid", "Cash on delivery"), awaitEvent(OrderTypeEvent.class, () -> api.getOrderType(103, 1)).getOrderTypeModel()
+                .getLstOrderType().stream().map(LstOrderType::getOrderTypeData).collect(Collectors.toList()));
+        assertEquals("Card", awaitEvent(PaymentTypeEvent.class, () -> api.getPaymentType(103, 2)).getPaymentTypeModel()
+                .getLstPaymentType().get(0).getPaymentTypeData());
+        assertEquals("Handed to hub", awaitEvent(DeliveryTypeEvent.class, () -> api.getDeliveryType(103, 2)).getDeliveryTypeModel()
+                .getLstDeliveryType().get(0).getDeliveryTypeData());
+        assertEquals(List.of("Picked up"), awaitEvent(EcomStatusEvent.class, () -> api.getEcomStatus(105)).getEcomStatusModel()
+                .getLstEcomStatus().stream().map(LstEcomStatus::getStatus).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void employeeHeadOfficePolicyAndVersionRepliesCarryTheirData() {
+        assertEquals("Sana Sheikh", awaitEvent(EmployeeDetailsEvent.class, () -> api.getEmployeeDetails(105)).getEmployeeDetails()
+                .getLstEmployeeDetails().get(0).getEmployeeName());
+        assertEquals(List.of("Chennai Head Office", "Bengaluru Branch Office"), headOffices(api::getHeadOfficeDetails));
+        assertEquals(List.of("Chennai Head Office"), headOffices(() -> api.getHeadOfficeDetailsByEmpID(105)));
+        assertEquals(List.of("Leave policy", "Code of conduct"), awaitEvent(PolicyDocumentEvent.class, () -> api.getPolicyDocument(103))
+                .getPolicyDocumentModel().getLstPolicyDocument().stream().map(LstPolicyDocument::getDocumentName).collect(Collectors.toList()));
+        assertEquals("Sick leave: 7 days a year.", awaitEvent(LeavePolicyEvent.class, api::getLeaveRules).getPlociyRules()
+                .getLstLeavePolicy().get(1).getPolicy());
+        assertEquals("1.2.0", awaitEvent(VersionDetailEvent.class, api::getAppVersionDetails).getLstVersionDetails().getVersionName());
+    }
+
+    @Test
+    public void changedPasswordIsTheOneThatSignsIn() {
+        LstLoginDetails change = new LstLoginDetails();
+        change.setEmployeeId(103);
+        change.setPassword("kavya@456");
+        assertTrue(awaitEvent(ChangePasswordEvent.class, () -> api.changePassword(change)).getLstLoginDetails().getResponseStatus());
+        assertFalse(signIn("kavya@123").getResponseStatus());
+        assertTrue(signIn("kavya@456").getResponseStatus());
+    }
+
+    @Test
+    public void markedLeaveAndEnteredDeliveryAreListed() {
+        LstMarkLeaveDetails mark = new LstMarkLeaveDetails();
+        mark.setEmployeeId(104);
+        mark.setLeaveDate("2026-12-18");
+        assertTrue(awaitEvent(MarkLeaveEvent.class, () -> api.updateLeave(mark)).getLstMarkLeaveDetails().getResponseStatus());
+        assertTrue(awaitEvent(LeaveStatusEvent.class, () -> api.getLeaveStatus(104)).getLeaveStatus().getLstEmployeeLeaveStatus().stream()
+                .anyMatch(l -> "Marked leave".equals(l.getLeaveType()) && l.getFromDate().startsWith("2026-12-18")));
+
+        PostEcomModel delivery = new PostEcomModel();
+        delivery.setEmployeeId(103);
+        delivery.setOrderId("SK2001");
+        delivery.setDeliveryLocation("Adyar, Chennai");
+        assertTrue(awaitEvent(PostEcomEvent.class, () -> api.postEcom(delivery)).getPostEcomModel().getResponseStatus());
+        String today = LocalDate.now().toString();
+        assertTrue(awaitEvent(EcomDeliveryDetailsEvent.class, () -> api.getEcomDeliveryDetails(1, 103, 3, today, today)).getResponse()
+                .getLstEcomDeliveryDetails().stream().anyMatch(d -> "SK2001".equals(d.getOrderId())));
+    }
+
     private LoginDetailModel signIn(String password) {
         return awaitEvent(LoginEvent.class, () -> api.verifyLoginDetails("kavya", password)).getLoginDetailModel();
     }
@@ -224,6 +329,10 @@ public class ApiControllerTest {
     private List<Integer> headOfficeEmployeeIds() {
         return awaitEvent(HoEmployeeDetailsEvent.class, () -> api.getHeadOfficeEmployeeDetails(1)).getHoEmployeeDetails()
                 .getLstHoEmployeeDetails().stream().map(LstHoEmployeeDetails::getEmployeeId).collect(Collectors.toList());
+    }
+
+    private List<String> headOffices(Runnable call) {
+        return awaitEvent(HoDetailsEvent.class, call).getHoDetails().getLstHoDetails().stream().map(LstHoDetails::getHoName).collect(Collectors.toList());
     }
 
     private String address(String latlng) {
