@@ -234,7 +234,7 @@ public class StandInServer {
             case "GET api/EmergencyContact": return list("lstContact", ofEmployee("emergencyContacts", r.qInt("employeeId")));
             case "POST api/PostEmegencyContact": return updateEmergencyContact(r.json());
             case "GET api/DocumentList": return list("lstDocument", ofEmployee("documents", r.qInt("employeeId")));
-            case "GET api/PolicyDocument": return list("lstPolicyDocument", where("policyDocuments", d -> num(d, "hoId") == num(emp(r.qInt("employeeId")), "hoId")));
+            case "GET api/PolicyDocument": return sameAsEmployee("lstPolicyDocument", "policyDocuments", "hoId", emp(r.qInt("employeeId")));
             case "GET api/Notification": return notifications(r.qInt("employeeId"));
             case "GET api/ProfileImage": return profileImage(r, emp(r.qInt("employeeId")));
             case "POST api/TrainingData": return uploadPhoto(r);
@@ -264,7 +264,7 @@ public class StandInServer {
             case "GET api/RemarksType": return clientTypes(r, "lstRemarksType", "remarksTypes");
             case "POST api/PostEcom": return postDelivery(r.json());
             case "GET api/EcomDeliveryDetails": return deliveries(r);
-            case "GET api/EcomStatus": return list("lstEcomStatus", where("ecomStatuses", x -> num(x, "eComSite") == num(emp(r.qInt("employeeId")), "eComSite")));
+            case "GET api/EcomStatus": return sameAsEmployee("lstEcomStatus", "ecomStatuses", "eComSite", emp(r.qInt("employeeId")));
             case "GET api/FlipkartDRsSummary": return drsSummaries(r);
             case "POST api/PostFlipKartDrs": return postDrs(r.json());
             case "POST api/UploadDCIImage": return uploadDrsPhotos(r);
@@ -664,6 +664,11 @@ public class StandInServer {
         db.getAsJsonArray("emergencyContacts").asList().removeIf(c -> num(c.getAsJsonObject(), "employeeId") == num(e, "employeeId"));
         db.getAsJsonArray("emergencyContacts").add(pick(b, "employeeId", "personName", "relation", "mobileNo"));
         return withStatus(b, true, "Emergency contact updated");
+    }
+
+    /** The entries of a collection whose key (head office, e-commerce site) is the employee's own. */
+    private JsonObject sameAsEmployee(String listName, String collection, String key, JsonObject e) {
+        return list(listName, where(collection, x -> num(x, key) == num(e, key)));
     }
 
     private List<JsonObject> ofEmployee(String collection, int employeeId) {
