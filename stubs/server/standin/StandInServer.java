@@ -535,11 +535,8 @@ public class StandInServer {
 
     private JsonObject checkInOut(Req r) {
         JsonObject a = record(num(emp(r.qInt("employeeId")), "employeeId"), r.qDate("currentDate"));
-        JsonObject reply = new JsonObject();
-        if (a != null) {
-            reply.add("lstAttendance", new Gson().toJsonTree(List.of(entry(str(a, "checkIn"), str(a, "checkOut"), true))));
-        }
-        return reply;
+        // a day with no record gives an empty list
+        return list("lstAttendance", a == null ? List.of() : List.of(entry(str(a, "checkIn"), str(a, "checkOut"), true)));
     }
 
     /** status: the employee is active, or (checkedIn) is checked in today and not yet out. */

@@ -54,6 +54,8 @@ public final class TestSupport {
             Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
             defaultInstance.setAccessible(true);
             defaultInstance.set(null, null);
+            // A handler's exception fails the test rather than being logged and passed over.
+            EventBus.builder().throwSubscriberException(true).installDefaultEventBus();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

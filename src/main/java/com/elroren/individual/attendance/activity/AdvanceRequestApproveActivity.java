@@ -142,13 +142,15 @@ public class AdvanceRequestApproveActivity extends AppCompatActivity {
     }
 
     /**
-     * EventBus finds this handler by its onEvent name and parameter type. Only a true response
-     * status shows the alert; a false status shows nothing.
+     * EventBus finds this handler by its onEvent name and parameter type. A true response status
+     * shows the alert that closes this screen; a false one shows an alert that keeps it open.
      */
     public void onEvent(ApproveAdvanceRequestEvent approveLeaveStatus) {
         if (approveLeaveStatus != null) {
             if (approveLeaveStatus.getPostAdvanceRequestApproval().isResponseStatus()) {
                 showAlert(AdvanceRequestApproveActivity.this, "Alert", "Advance Request Status updated", true);
+            } else {
+                alert.showAlertDialog(AdvanceRequestApproveActivity.this, "Alert", "Advance Request Status not updated", false);
             }
         }
     }
@@ -169,10 +171,18 @@ public class AdvanceRequestApproveActivity extends AppCompatActivity {
                         postAdvanceRequestApproval.setApproved(isApproved);
                         postAdvanceRequestApproval.setAdvanceId((long) lstRequestedAdvance.getAdvanceId());
                         postAdvanceRequestApproval.setRejected(isRejected);
-                        // The amount is set only when the field is not empty, so a rejection with
-                        // an empty field leaves it unset in the posted object.
-                        if (!edtApprovedAmount.getText().toString().equals("")) {
-                            postAdvanceRequestApproval.setApprovedAmount(Double.parseDouble(edtApprovedAmount.getText().toString()));
+                        // The amount is set only when the field holds a number, so a rejection with
+                        // an empty or unreadable field (such as a lone ".") leaves it unset in the
+                        // posted object; an approval with an unreadable one is not sent.
+                        if (!isEditextEmpty(edtApprovedAmount)) {
+                            try {
+                                postAdvanceRequestApproval.setApprovedAmount(Double.parseDouble(edtApprovedAmount.getText().toString().trim()));
+                            } catch (NumberFormatException e) {
+                                if (isApproved) {
+                                    Toast.makeText(AdvanceRequestApproveActivity.this, "Please select Approved amount", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+                            }
                         }
                         postAdvanceRequestApproval.setRemarks(edtApproverRemarks.getText().toString());
                         Log.e("value", new Gson().toJson(postAdvanceRequestApproval));

@@ -130,8 +130,8 @@ public class ApprovalsLandingActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         EventBus.getDefault().register(this);
-        // A new dialog is created on each resume. mLoading keeps only the latest one, and that is
-        // the one onEvent cancels.
+        // A new dialog is created on each resume, replacing the one before. mLoading keeps only the
+        // latest one, and that is the one onEvent cancels.
         showProgressDialog("Please wait...");
         apiController = new ApiController();
         apiController.getApprovalCount(lstEmployeeDetails.getEmployeeId());
@@ -153,6 +153,10 @@ public class ApprovalsLandingActivity extends AppCompatActivity {
     }
 
     private void showProgressDialog(String msg) {
+        // A dialog left by an earlier resume whose reply never came is closed first.
+        if (mLoading != null) {
+            mLoading.dismiss();
+        }
         mLoading = new ProgressDialog(this);
         mLoading.setMessage(msg);
         mLoading.show();

@@ -109,8 +109,8 @@ public class ExitEmpProfileActivity extends AppCompatActivity{
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         EventBus.getDefault().register(this);
     }
 

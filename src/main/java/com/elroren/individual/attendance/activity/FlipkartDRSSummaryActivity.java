@@ -3,6 +3,7 @@ package com.elroren.individual.attendance.activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -160,8 +161,11 @@ public class FlipkartDRSSummaryActivity extends AppCompatActivity {
 
 
     private void enableButton() {
-        btnSubmit.setEnabled(true);
-        btnSubmit.setBackgroundColor(ContextCompat.getColor(FlipkartDRSSummaryActivity.this, R.color.indigo));
+        // Submit is enabled only while every field holds text.
+        boolean filled = edtRunSheetId.length() > 0 && edtTotalOFD.length() > 0 && edtTotalDelivred.length() > 0
+                && edtPickupAssigned.length() > 0 && edtPickupCompleted.length() > 0;
+        btnSubmit.setEnabled(filled);
+        btnSubmit.setBackgroundColor(filled ? ContextCompat.getColor(FlipkartDRSSummaryActivity.this, R.color.indigo) : Color.LTGRAY);
     }
 
     private class GenericTextWatcher implements TextWatcher {

@@ -141,6 +141,8 @@ public class LeaveApproveActivity extends AppCompatActivity {
             if (approveLeaveEvent.getApprovalStatus().getResponseStatus()) {
                 Toast.makeText(this, "Leave updated", Toast.LENGTH_SHORT).show();
                 finish();
+            } else {
+                Toast.makeText(this, "Leave not updated", Toast.LENGTH_SHORT).show();
             }
         }
     }

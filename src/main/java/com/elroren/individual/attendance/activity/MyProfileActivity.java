@@ -519,16 +519,16 @@ public class MyProfileActivity extends AppCompatActivity  {
 
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Events are only received between onResume and onPause. A response posted while this
-        // screen is paused does not reach these handlers.
+    public void onStart() {
+        super.onStart();
+        // Events are only received between onStart and onStop, so a response posted while this
+        // screen is paused under the permission request still reaches these handlers.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 

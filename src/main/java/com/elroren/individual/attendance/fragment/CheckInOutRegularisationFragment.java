@@ -267,12 +267,12 @@ public class CheckInOutRegularisationFragment extends DialogFragment {
     /**
      * Reply to getCheckInOutDetails. Only the first attendance entry is used. When check-in equals
      * check-out, the check-out field is left blank. The date label is filled only when attendance
-     * is present.
+     * is present: a null or empty list leaves the fields blank.
      */
     public void onEvent(CheckInOutEvent event) {
         pd.cancel();
         pd.dismiss();
-        if (event.getCheckInOutModel().getLstAttendance() != null) {
+        if (IsNullOrEmpty(event.getCheckInOutModel().getLstAttendance()) > 0) {
             aCheckIn = event.getCheckInOutModel().getLstAttendance().get(0).getCheckIn();
             aCheckOut = event.getCheckInOutModel().getLstAttendance().get(0).getCheckOut();
             edtCheckIn.setText(CommonUtils.convertDateToHours(event.getCheckInOutModel().getLstAttendance().get(0).getCheckIn()));
@@ -312,11 +312,16 @@ public class CheckInOutRegularisationFragment extends DialogFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         // Registration here and removal in onStop bound the window in which the onEvent methods
         // are called.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Sizes the dialog window to its content.
@@ -328,6 +333,13 @@ public class CheckInOutRegularisationFragment extends DialogFragment {
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The note's blinking repeats forever, so it is stopped with its view.
+        textColorAnim.cancel();
     }
 
     /**

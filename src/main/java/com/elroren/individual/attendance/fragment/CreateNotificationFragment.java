@@ -42,6 +42,8 @@ public class CreateNotificationFragment extends DialogFragment {
     DatabaseHandler databaseHandler;
     List<Calendar> datelist;
     SwipeController swipeController = null;
+    private ItemTouchHelper itemTouchhelper;
+    private RecyclerView.ItemDecoration drawDecoration;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -100,7 +102,7 @@ public class CreateNotificationFragment extends DialogFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // loadList also runs from onResume. Each call builds a new adapter, swipe helper and item
-        // decoration over the current database contents.
+        // decoration over the current database contents, replacing the earlier ones.
         if (isVisibleToUser) {
             loadList();
         }
@@ -128,16 +130,22 @@ public class CreateNotificationFragment extends DialogFragment {
             }
         });
 
-        ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
+        // The helper and draw decoration of an earlier call are removed before new ones are added.
+        if (itemTouchhelper != null) {
+            itemTouchhelper.attachToRecyclerView(null);
+            recyclerView.removeItemDecoration(drawDecoration);
+        }
+        itemTouchhelper = new ItemTouchHelper(swipeController);
         itemTouchhelper.attachToRecyclerView(recyclerView);
 
         // Forwards each draw pass to the swipe controller so it can paint over the list.
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        drawDecoration = new RecyclerView.ItemDecoration() {
             @Override
             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
                 swipeController.onDraw(c);
             }
-        });
+        };
+        recyclerView.addItemDecoration(drawDecoration);
     }
 
     @Override

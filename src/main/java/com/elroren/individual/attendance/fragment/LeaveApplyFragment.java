@@ -213,7 +213,12 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
                 layoutTodate.setVisibility(View.GONE);
                 dateLabel.setText("Date");
                 btnFromDate.setText("Select date");
-
+                // The from date's label is cleared, so the date must be picked again, and the
+                // hidden to date is dropped so that a half day goes without one.
+                fromdateselected=false;
+                toDate=null;
+                toDateSelected=false;
+                btnToDate.setText("To date");
 
             }
         });
@@ -232,6 +237,7 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
                 layoutTodate.setVisibility(View.VISIBLE);
                 dateLabel.setText("From date");
                 btnFromDate.setText("From date");
+                fromdateselected=false;
 
                 btnFirstHalf.setBackgroundDrawable(getResources().getDrawable(R.drawable.button_theme));
                 btnSecondHalf.setBackgroundDrawable(getResources().getDrawable(R.drawable.button_theme));
@@ -308,7 +314,7 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
 
     /**
      * EventBus delivers events to public onEvent methods by parameter type. These handlers only
-     * run while the fragment is registered, from onResume to onStop.
+     * run while the fragment is registered, from onStart to onStop.
      */
     public void onEvent(LeaveTypeSelectionEvent event) {
         if (event != null) {
@@ -330,6 +336,9 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
                 btnFromDate.setText("From date");
                 layoutHalfDayFullday.setVisibility(View.VISIBLE);
             }
+            // The dates are cleared along with their labels and must be picked again.
+            fromdateselected=false;
+            toDateSelected=false;
         }
     }
 
@@ -385,12 +394,16 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
 
     }
     @Override
-    public void onResume() {
-        super.onResume();
-
+    public void onStart() {
+        super.onStart();
         // Registering here and unregistering in onStop means events that arrive while the fragment
         // is stopped are not delivered here.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
 
         // A date picker restored after recreation has lost its listener. This reattaches it using
         // the same tag the pickers are shown with.

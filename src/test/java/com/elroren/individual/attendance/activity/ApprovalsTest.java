@@ -119,6 +119,10 @@ public class ApprovalsTest {
         approve.findViewById(R.id.btn_approve).performClick();
         assertEquals("Please select Approved amount", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        ((EditText) approve.findViewById(R.id.edt_approved_amount)).setText(".");
+        approve.findViewById(R.id.btn_approve).performClick();
+        answerYes();
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() == 2);
         ((EditText) approve.findViewById(R.id.edt_approved_amount)).setText("1200");
         approve.findViewById(R.id.btn_approve).performClick();
         answerYes();
@@ -130,6 +134,19 @@ public class ApprovalsTest {
         ((RadioButton) host.get().findViewById(R.id.btn_approved)).setChecked(true);
         host.get().getSupportFragmentManager().executePendingTransactions();
         assertTrue(rows(host.get(), R.id.list_advance).contains("Ravi Kumar\nFuel advance  1200.0\nApproved"));
+    }
+
+    @Test
+    public void advanceRejectedWithALoneDecimalPointGoesWithoutAnAmount() {
+        ActivityController<ApproveAdvanceRequestActivity> host = Robolectric.buildActivity(ApproveAdvanceRequestActivity.class).setup();
+        rows(host.get(), R.id.list_advance);
+        ((ListView) host.get().findViewById(R.id.list_advance)).performItemClick(null, 0, 0);
+        AdvanceRequestApproveActivity approve = Robolectric.buildActivity(AdvanceRequestApproveActivity.class,
+                shadowOf(host.get()).getNextStartedActivity()).setup().get();
+        ((EditText) approve.findViewById(R.id.edt_approved_amount)).setText(".");
+        approve.findViewById(R.id.btn_reject).performClick();
+        answerYes();
+        TestSupport.waitFor(() -> "Advance Request Status updated".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
     }
 
     @Test

@@ -63,7 +63,8 @@ public class EmployeesTest {
     private ExitEmpProfileActivity openProfile(String name) {
         RecyclerView recyclerView = list.get().findViewById(R.id.recycler_view);
         recyclerView.getChildAt(names(5).indexOf(name)).performClick();
-        return Robolectric.buildActivity(ExitEmpProfileActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        // paused and resumed without a stop, as under a translucent screen
+        return Robolectric.buildActivity(ExitEmpProfileActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().pause().resume().get();
     }
 
     private void exitEmployee(ExitEmpProfileActivity profile) {

@@ -42,14 +42,18 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
+import standin.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTest {
 
     private ActivityController<MyProfileActivity> controller;
 
+    private StandInServer server;
+
     @Before
     public void setUp() {
-        TestSupport.server();
+        server = TestSupport.server();
         TestSupport.signIn("kavya", "kavya@123");
     }
 
@@ -140,6 +144,17 @@ public class MyProfileTest {
             assertEquals((byte) 0xFF, served[0]);
             assertEquals((byte) 0xD8, served[1]);
         }
+    }
+
+    @Test
+    public void repliesThatArriveWhileThePermissionRequestCoversTheScreenAreShown() {
+        synchronized (server) { // the replies wait until the screen is paused
+            controller = Robolectric.buildActivity(MyProfileActivity.class).setup().pause();
+        }
+        MyProfileActivity activity = controller.get();
+        TestSupport.waitFor(() -> ((RecyclerView) activity.findViewById(R.id.list_document)).getAdapter() != null);
+        assertEquals("Kavya Nair", text(activity, R.id.txt_employee_name));
+        controller.resume();
     }
 
     @Test

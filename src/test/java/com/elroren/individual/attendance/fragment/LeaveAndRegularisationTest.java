@@ -25,6 +25,7 @@ import com.elroren.individual.attendance.TestSupport;
 import com.elroren.individual.attendance.activity.FragmentHostActivity;
 import com.elroren.individual.attendance.dao.DatabaseHandler;
 import com.elroren.individual.attendance.rest.api.ApiController;
+import com.elroren.individual.attendance.rest.event.CheckInOutEvent;
 import com.elroren.individual.attendance.rest.event.LeaveBalanceEvent;
 import com.elroren.individual.attendance.rest.event.LeaveStatusEvent;
 import com.elroren.individual.attendance.rest.event.NotificationEvent;
@@ -67,7 +68,8 @@ public class LeaveAndRegularisationTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class);
         intent.putExtra(FragmentHostActivity.EXTRA_SCREEN, screen);
         intent.putExtra("Date", date);
-        controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
+        // paused and resumed without a stop, as under a translucent screen
+        controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().pause().resume();
         activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -186,6 +188,10 @@ public class LeaveAndRegularisationTest {
         assertEquals("Worked date", text(R.id.btn_to_date));
         pickDate(fragment, R.id.btn_to_date, 8, 2);
         assertEquals("8-3-" + YEAR, text(R.id.btn_to_date));
+        // another type clears the dates with their labels
+        pickLeaveType("Casual Leave");
+        click(R.id.btn_leave_submit);
+        assertEquals("Please select mandatory fields", message());
     }
 
     @Test
@@ -258,7 +264,9 @@ public class LeaveAndRegularisationTest {
 
     @Test
     public void closingTheRegularisationDialogFinishesItsHost() {
-        open(FragmentHostActivity.SCREEN_REGULARISATION, "14-12-2026");
+        // a day with no attendance: the reply holds an empty list
+        TestSupport.awaitEvent(CheckInOutEvent.class, () -> open(FragmentHostActivity.SCREEN_REGULARISATION, "12-12-2026"));
+        assertEquals("", ((TextView) dialog().getView().findViewById(R.id.txt_check_in)).getText().toString());
         dialog().getView().findViewById(R.id.img_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
