@@ -51,6 +51,13 @@ public class ApprovalsTest {
         return rows;
     }
 
+    /** Taps the one pending advance in the list and opens the approval screen that it starts. */
+    private static AdvanceRequestApproveActivity openPendingAdvance(ApproveAdvanceRequestActivity host) {
+        assertEquals(1, rows(host, R.id.list_advance).size());
+        ((ListView) host.findViewById(R.id.list_advance)).performItemClick(null, 0, 0);
+        return Robolectric.buildActivity(AdvanceRequestApproveActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
     private static void answerYes() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
@@ -111,10 +118,7 @@ public class ApprovalsTest {
     @Test
     public void advanceApprovedWithAnAmountIsListedAsApproved() {
         ActivityController<ApproveAdvanceRequestActivity> host = Robolectric.buildActivity(ApproveAdvanceRequestActivity.class).setup();
-        assertEquals(1, rows(host.get(), R.id.list_advance).size());
-        ((ListView) host.get().findViewById(R.id.list_advance)).performItemClick(null, 0, 0);
-        Intent intent = shadowOf(host.get()).getNextStartedActivity();
-        AdvanceRequestApproveActivity approve = Robolectric.buildActivity(AdvanceRequestApproveActivity.class, intent).setup().get();
+        AdvanceRequestApproveActivity approve = openPendingAdvance(host.get());
         assertEquals("Ravi Kumar", text(approve, R.id.txt_requested_by));
         approve.findViewById(R.id.btn_approve).performClick();
         assertEquals("Please select Approved amount", ShadowToast.getTextOfLatestToast());
@@ -138,11 +142,7 @@ public class ApprovalsTest {
 
     @Test
     public void advanceRejectedWithALoneDecimalPointGoesWithoutAnAmount() {
-        ActivityController<ApproveAdvanceRequestActivity> host = Robolectric.buildActivity(ApproveAdvanceRequestActivity.class).setup();
-        rows(host.get(), R.id.list_advance);
-        ((ListView) host.get().findViewById(R.id.list_advance)).performItemClick(null, 0, 0);
-        AdvanceRequestApproveActivity approve = Robolectric.buildActivity(AdvanceRequestApproveActivity.class,
-                shadowOf(host.get()).getNextStartedActivity()).setup().get();
+        AdvanceRequestApproveActivity approve = openPendingAdvance(Robolectric.buildActivity(ApproveAdvanceRequestActivity.class).setup().get());
         ((EditText) approve.findViewById(R.id.edt_approved_amount)).setText(".");
         approve.findViewById(R.id.btn_reject).performClick();
         answerYes();
