@@ -666,7 +666,7 @@ public class ApiController {
      * status gives STATUS_INVALID_DATA with no detail about why it was refused.
      */
     public void approveLeave(LstApprovalStatus approveStatus){
-        Call<LstApprovalStatus> call = ApiClient.getClient().create(ApproveLeaveApi.class).ApproveLeaveLeave(approveStatus);
+        Call<LstApprovalStatus> call = ApiClient.getClient().create(ApproveLeaveApi.class).approveLeave(approveStatus);
         call.request().url();
         Log.e("URL",""+call.request().url());
         call.enqueue(new Callback<LstApprovalStatus>() {
@@ -1149,7 +1149,7 @@ public class ApiController {
      * Fetches order types for employeeId and clientId and posts OrderTypeEvent.
      */
     public void getOrderType(Integer employeeId,Integer clientId){
-        Call<OrderTypeModel> call = ApiClient.getClient().create(OrderTypeApi.class).getPurpose(employeeId,clientId);
+        Call<OrderTypeModel> call = ApiClient.getClient().create(OrderTypeApi.class).getOrderType(employeeId,clientId);
         call.request().url();
         Log.e("URL",""+call.request().url());
 
@@ -1303,7 +1303,7 @@ public class ApiController {
      */
     public void getFlipkarDRSSummary(Integer hoId, Integer employeeId, String fromDate, String toDate) {
 
-        Call<FlipkartDrsSummaryModel> call = ApiClient.getClient().create(FlipkartDRsSummaryApi.class).getEcomDeliveryDetails(hoId, employeeId, fromDate, toDate);
+        Call<FlipkartDrsSummaryModel> call = ApiClient.getClient().create(FlipkartDRsSummaryApi.class).getFlipkartDrsSummary(hoId, employeeId, fromDate, toDate);
         call.request().url();
         Log.e("URL",""+call.request().url());
         call.enqueue(new Callback<FlipkartDrsSummaryModel>() {
@@ -1525,8 +1525,8 @@ public class ApiController {
      * Sends a new advance request and posts PostAdvanceRequestEvent with the server's reply. A
      * timeout does not show whether the request was stored.
      */
-    public void postAdvanceRequest(PostAdvanceRequestModel phoneClaimPostRequest){
-        Call<PostAdvanceRequestModel> call = ApiClient.getClient().create(PostAdvanceRequestApi.class).postAdvanceRequest(phoneClaimPostRequest);
+    public void postAdvanceRequest(PostAdvanceRequestModel postAdvanceRequestModel){
+        Call<PostAdvanceRequestModel> call = ApiClient.getClient().create(PostAdvanceRequestApi.class).postAdvanceRequest(postAdvanceRequestModel);
         call.request().url();
         Log.e("URL",""+call.request().url());
         call.enqueue(new Callback<PostAdvanceRequestModel>() {
@@ -1604,7 +1604,7 @@ public class ApiController {
      * type as getAdvanceRequestStatus under a different event class.
      */
     public void getAdvanceRequestApproved(Integer employeeId,Integer roleId){
-        Call<ReqestedAdvanceModel> call = ApiClient.getClient().create(AdvanceRequestedApprovedApi.class).getAdvanceRequestStatus(employeeId);
+        Call<ReqestedAdvanceModel> call = ApiClient.getClient().create(AdvanceRequestedApprovedApi.class).getAdvanceRequestApproved(employeeId);
         call.request().url();
         Log.e("URL",""+call.request().url());
 
@@ -1631,7 +1631,7 @@ public class ApiController {
      * request lists.
      */
     public void getAdvanceRequestApproval(Integer employeeId,Integer roleId){
-        Call<ReqestedAdvanceModel> call = ApiClient.getClient().create(AdvanceRequestedApprovalApi.class).getAdvanceRequestStatus(employeeId,roleId);
+        Call<ReqestedAdvanceModel> call = ApiClient.getClient().create(AdvanceRequestedApprovalApi.class).getAdvanceRequestApproval(employeeId,roleId);
         call.request().url();
         Log.e("URL",""+call.request().url());
 

@@ -9,5 +9,5 @@ import retrofit2.http.Query;
 public interface AdvanceRequestedApprovalApi {
 
     @GET("api/AdvanceRequestedApproval")
-    Call<ReqestedAdvanceModel> getAdvanceRequestStatus(@Query("employeeId") Integer employeeId, @Query("roleId") Integer roleId);
+    Call<ReqestedAdvanceModel> getAdvanceRequestApproval(@Query("employeeId") Integer employeeId, @Query("roleId") Integer roleId);
 }

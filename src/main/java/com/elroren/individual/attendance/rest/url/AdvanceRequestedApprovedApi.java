@@ -9,5 +9,5 @@ import retrofit2.http.Query;
 public interface AdvanceRequestedApprovedApi {
 
     @GET("api/AdvanceRequestedApproved")
-    Call<ReqestedAdvanceModel> getAdvanceRequestStatus(@Query("employeeId") Integer employeeId);
+    Call<ReqestedAdvanceModel> getAdvanceRequestApproved(@Query("employeeId") Integer employeeId);
 }

@@ -9,5 +9,5 @@ import retrofit2.http.POST;
 public interface ApproveLeaveApi {
 
     @POST("api/ApproveLeave")
-    Call<LstApprovalStatus> ApproveLeaveLeave(@Body LstApprovalStatus approveStatus);
+    Call<LstApprovalStatus> approveLeave(@Body LstApprovalStatus approveStatus);
 }

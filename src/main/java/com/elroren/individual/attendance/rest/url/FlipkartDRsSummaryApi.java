@@ -9,5 +9,5 @@ import retrofit2.http.Query;
 public interface FlipkartDRsSummaryApi {
 
     @GET("api/FlipkartDRsSummary")
-    Call<FlipkartDrsSummaryModel> getEcomDeliveryDetails(@Query("hoId") Integer hoId, @Query("employeeId") Integer employeeId, @Query("fromDate") String fromDate, @Query("toDate") String toDate);
+    Call<FlipkartDrsSummaryModel> getFlipkartDrsSummary(@Query("hoId") Integer hoId, @Query("employeeId") Integer employeeId, @Query("fromDate") String fromDate, @Query("toDate") String toDate);
 }

@@ -9,5 +9,5 @@ import retrofit2.http.Query;
 public interface OrderTypeApi {
 
     @GET("api/OrderType")
-    Call<OrderTypeModel> getPurpose(@Query("employeeId") Integer employeeId, @Query("clientId") Integer clientId);
+    Call<OrderTypeModel> getOrderType(@Query("employeeId") Integer employeeId, @Query("clientId") Integer clientId);
 }
