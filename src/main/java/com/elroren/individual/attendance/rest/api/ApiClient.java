@@ -6,7 +6,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit clients. The base URLs are settings, read once when this class loads: the
  * system properties attendance.api.url (the app's server) and attendance.geo.url (geocoding).
- * Without them both are the services' own addresses.
+ * Without them the app's server is a placeholder address and geocoding goes to Google's.
  */
 public class ApiClient {
 
