@@ -145,9 +145,9 @@ public class AdvanceRequestApproveActivity extends AppCompatActivity {
      * EventBus finds this handler by its onEvent name and parameter type. A true response status
      * shows the alert that closes this screen; a false one shows an alert that keeps it open.
      */
-    public void onEvent(ApproveAdvanceRequestEvent approveLeaveStatus) {
-        if (approveLeaveStatus != null) {
-            if (approveLeaveStatus.getPostAdvanceRequestApproval().isResponseStatus()) {
+    public void onEvent(ApproveAdvanceRequestEvent approveAdvanceRequestEvent) {
+        if (approveAdvanceRequestEvent != null) {
+            if (approveAdvanceRequestEvent.getPostAdvanceRequestApproval().isResponseStatus()) {
                 showAlert(AdvanceRequestApproveActivity.this, "Alert", "Advance Request Status updated", true);
             } else {
                 alert.showAlertDialog(AdvanceRequestApproveActivity.this, "Alert", "Advance Request Status not updated", false);
@@ -159,7 +159,7 @@ public class AdvanceRequestApproveActivity extends AppCompatActivity {
      * Builds the request from the flags and fields as they stand when "Yes" is tapped, not when
      * the dialog opens.
      */
-    public void showAlertDialog(String header, String body, Boolean isTrue) {
+    public void showAlertDialog(String header, String body, Boolean isApprove) {
         new AlertDialog.Builder(AdvanceRequestApproveActivity.this, R.style.AlertDialogCustom)
                 .setTitle(header)
                 .setMessage(body)
@@ -202,15 +202,15 @@ public class AdvanceRequestApproveActivity extends AppCompatActivity {
     }
 
     /**
-     * The OK button is added only when b is non-null, and tapping it closes this screen. Any
+     * The OK button is added only when finishOnOk is non-null, and tapping it closes this screen. Any
      * exception while building or showing the dialog is printed and otherwise ignored.
      */
-    public void showAlert(Context context, String titleMessage, String message, Boolean b) {
+    public void showAlert(Context context, String titleMessage, String message, Boolean finishOnOk) {
         try {
             final AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).create();
             alertDialog.setTitle(titleMessage);
             alertDialog.setMessage(message);
-            if (b != null) {
+            if (finishOnOk != null) {
                 alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
 
                     @Override

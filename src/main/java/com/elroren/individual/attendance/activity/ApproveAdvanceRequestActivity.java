@@ -83,15 +83,15 @@ public class ApproveAdvanceRequestActivity extends AppCompatActivity {
                 // constants.
                 switch (checkedId) {
                     case R.id.btn_approved:
-                        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                        fragmentTransaction.replace(R.id.layout_container, AdvanceRequestApprovedFragment.newInstance(null));
-                        fragmentTransaction.commit();
+                        FragmentTransaction approvedTransaction = getSupportFragmentManager().beginTransaction();
+                        approvedTransaction.replace(R.id.layout_container, AdvanceRequestApprovedFragment.newInstance(null));
+                        approvedTransaction.commit();
                         break;
 
                     case R.id.btn_pending:
-                        FragmentTransaction fragmentTransaction1 = getSupportFragmentManager().beginTransaction();
-                        fragmentTransaction1.replace(R.id.layout_container, AdvanceRequestApprovalFragment.newInstance(null));
-                        fragmentTransaction1.commit();
+                        FragmentTransaction pendingTransaction = getSupportFragmentManager().beginTransaction();
+                        pendingTransaction.replace(R.id.layout_container, AdvanceRequestApprovalFragment.newInstance(null));
+                        pendingTransaction.commit();
                         break;
                 }
             }

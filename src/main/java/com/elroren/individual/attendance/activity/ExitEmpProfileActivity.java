@@ -85,15 +85,15 @@ public class ExitEmpProfileActivity extends AppCompatActivity{
                 onBackPressed();
             }
         });
-        CircleImageView imgProfileImage = (CircleImageView) findViewById(R.id.profile_image);
-        TextView txtContactsName =  (TextView) findViewById(R.id.txt_contacts_name);
-        txtEmpName = (TextView) findViewById(R.id.txt_employee_name);
-        txtEmpNo = (TextView) findViewById(R.id.txt_employee_no);
-        txtEmailId = (TextView) findViewById(R.id.txt_email_id);
-        txtMobileNo = (TextView) findViewById(R.id.txt_mobile_no);
-        txtDoj = (TextView) findViewById(R.id.txt_date_of_joing);
-        btnExitEmployee = (Button) findViewById(R.id.btn_exit_employee);
-        layoutMain = (LinearLayout) findViewById(R.id.main_layout);
+        CircleImageView imgProfileImage = findViewById(R.id.profile_image);
+        TextView txtContactsName =  findViewById(R.id.txt_contacts_name);
+        txtEmpName = findViewById(R.id.txt_employee_name);
+        txtEmpNo = findViewById(R.id.txt_employee_no);
+        txtEmailId = findViewById(R.id.txt_email_id);
+        txtMobileNo = findViewById(R.id.txt_mobile_no);
+        txtDoj = findViewById(R.id.txt_date_of_joing);
+        btnExitEmployee = findViewById(R.id.btn_exit_employee);
+        layoutMain = findViewById(R.id.main_layout);
         txtEmpName.setText(lstEmployeeDetails.getEmployeeName());
         txtEmpNo.setText(lstEmployeeDetails.getEmployeeNo());
         txtEmailId.setText(lstEmployeeDetails.getEmailId());
@@ -149,8 +149,8 @@ public class ExitEmpProfileActivity extends AppCompatActivity{
             bundle.putInt("OTP", otpModel.getOptValue());
             bundle.putInt("EmpId", lstEmployeeDetails.getEmployeeId());
             FragmentManager fm = getSupportFragmentManager();
-            ExitEmpOtpValidationFragment editNameDialogFragment = ExitEmpOtpValidationFragment.newInstance(bundle);
-            editNameDialogFragment.show(fm, "dialog");
+            ExitEmpOtpValidationFragment otpValidationFragment = ExitEmpOtpValidationFragment.newInstance(bundle);
+            otpValidationFragment.show(fm, "dialog");
         }
     }
 

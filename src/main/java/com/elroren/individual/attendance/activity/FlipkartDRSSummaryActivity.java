@@ -146,7 +146,7 @@ public class FlipkartDRSSummaryActivity extends AppCompatActivity {
                         alertDialog.dismiss();
                         FragmentManager fm = getSupportFragmentManager();
                         Bundle bundle = new Bundle();
-                        bundle.putInt("Collection_ID", (int) event.getPostFlipKartDrsModel().getCollectionId());
+                        bundle.putInt("Collection_ID", event.getPostFlipKartDrsModel().getCollectionId());
                         bundle.putBoolean("is_Order_Valid", true);
                         UploadDCIMultiplemageFragment multipleImgeUploadDiaog = UploadDCIMultiplemageFragment.newInstance(bundle);
                         multipleImgeUploadDiaog.show(fm, "dialog");
@@ -182,7 +182,6 @@ public class FlipkartDRSSummaryActivity extends AppCompatActivity {
         }
 
         public void afterTextChanged(Editable editable) {
-            String text = editable.toString();
             switch (view.getId()) {
                 case R.id.edt_run_sheet_id:
                     enableButton();

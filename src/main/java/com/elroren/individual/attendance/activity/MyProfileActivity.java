@@ -104,7 +104,7 @@ public class MyProfileActivity extends AppCompatActivity  {
         // The employee details are stored as JSON in preferences under "key_EMP_DETAILS". Every
         // request below needs the employee id from this object.
         lstEmployeeDetails = new Gson().fromJson(CommonUtils.getPreference(MyProfileActivity.this, "key_EMP_DETAILS"), LstLoginDetails.class);
-        mProgressBar = (ProgressBar) findViewById(R.id.listViewProgressBar);
+        mProgressBar = findViewById(R.id.listViewProgressBar);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -147,7 +147,7 @@ public class MyProfileActivity extends AppCompatActivity  {
                         .setCropShape(CropImageView.CropShape.RECTANGLE)
                         .setBorderLineColor(Color.RED)
                         .setGuidelinesColor(Color.GREEN)
-                        .setBorderLineThickness((int) getResources().getDimensionPixelSize(R.dimen.crop_thickness))
+                        .setBorderLineThickness(getResources().getDimensionPixelSize(R.dimen.crop_thickness))
                         .start(MyProfileActivity.this);
             }
         });
