@@ -166,7 +166,7 @@ public class CheckInOutRegularisationFragment extends DialogFragment {
                         // Stored as the converted date, "T", then the zero-padded hour and minute
                         // with ":00" seconds, e.g. 9:05 ends in "T09:05:00". The field itself
                         // shows the 12-hour text.
-                        aCheckIn = CommonUtils.convertMonthFormat(aDate) + "T" + convertDate(selectedHour) + ":" + convertDate(selectedMinute) + ":00";
+                        aCheckIn = CommonUtils.convertMonthFormat(aDate) + "T" + twoDigits(selectedHour) + ":" + twoDigits(selectedMinute) + ":00";
 
                         // If the new check-in is after the shown check-out, only the check-out
                         // text is cleared. checkTime also returns false when check-out is still
@@ -200,7 +200,7 @@ public class CheckInOutRegularisationFragment extends DialogFragment {
                         // times are accepted. Check-in must be set first, because an empty
                         // check-in fails to parse, and the pick is then cleared with the toast.
                         if (checkTime(edtCheckIn.getText().toString(), edtCheckOut.getText().toString())) {
-                            aCheckOut = CommonUtils.convertMonthFormat(aDate) + "T" + convertDate(selectedHour) + ":" + convertDate(selectedMinute) + ":00";
+                            aCheckOut = CommonUtils.convertMonthFormat(aDate) + "T" + twoDigits(selectedHour) + ":" + twoDigits(selectedMinute) + ":00";
                         } else {
                             edtCheckOut.setText("");
                             Toast.makeText(getActivity(), "CheckIn  time is greater than Checkout time", Toast.LENGTH_SHORT).show();
@@ -253,15 +253,15 @@ public class CheckInOutRegularisationFragment extends DialogFragment {
     /**
      * Pads to two digits: 7 gives "07", 12 gives "12".
      */
-    public String convertDate(int num) {
+    public String twoDigits(int num) {
         return (num >= 10) ? String.valueOf(num) : "0" + String.valueOf(num);
     }
 
     /**
      * Returns the list size, or 0 for null.
      */
-    public <T> int IsNullOrEmpty(List<T> obj) {
-        return obj == null ? 0 : obj.size();
+    public <T> int sizeOrZero(List<T> list) {
+        return list == null ? 0 : list.size();
     }
 
     /**
@@ -272,7 +272,7 @@ public class CheckInOutRegularisationFragment extends DialogFragment {
     public void onEvent(CheckInOutEvent event) {
         pd.cancel();
         pd.dismiss();
-        if (IsNullOrEmpty(event.getCheckInOutModel().getLstAttendance()) > 0) {
+        if (sizeOrZero(event.getCheckInOutModel().getLstAttendance()) > 0) {
             aCheckIn = event.getCheckInOutModel().getLstAttendance().get(0).getCheckIn();
             aCheckOut = event.getCheckInOutModel().getLstAttendance().get(0).getCheckOut();
             edtCheckIn.setText(CommonUtils.convertDateToHours(event.getCheckInOutModel().getLstAttendance().get(0).getCheckIn()));

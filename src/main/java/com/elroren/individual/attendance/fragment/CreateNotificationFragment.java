@@ -1,6 +1,5 @@
 package com.elroren.individual.attendance.fragment;
 
-import android.app.Dialog;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -58,8 +57,6 @@ public class CreateNotificationFragment extends DialogFragment {
 
         WindowManager.LayoutParams params = getDialog().getWindow()
                 .getAttributes();
-        Dialog alertDialog = new Dialog(getActivity(),
-                R.style.CustomDialog);
         // Stretches the dialog window horizontally through its live attributes.
         params.gravity = Gravity.FILL_HORIZONTAL;
 
@@ -74,9 +71,9 @@ public class CreateNotificationFragment extends DialogFragment {
             txtReportingManager.setText(LeaveApplyFragment.reportingManager);
         }
 
-        Button btnCreateNotificationList = (Button) rootView.findViewById(R.id.btn_create_notification_list);
+        Button btnCreateNotificationList = rootView.findViewById(R.id.btn_create_notification_list);
 
-        Button btnCancel = (Button) rootView.findViewById(R.id.btn_cancel);
+        Button btnCancel = rootView.findViewById(R.id.btn_cancel);
 
         btnCreateNotificationList.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,7 +106,7 @@ public class CreateNotificationFragment extends DialogFragment {
     }
 
     private void loadList() {
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         List<LstHoEmployeeDetails> employeeList = databaseHandler.getAllEmployeeDetails();
         mAdapter = new EmployListNotificationAdpater(employeeList);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

@@ -30,7 +30,6 @@ import com.elroren.individual.attendance.rest.event.LeaveBalanceEvent;
 import com.elroren.individual.attendance.rest.event.LeaveTypeSelectionEvent;
 import com.elroren.individual.attendance.rest.model.ApplyLeaveModel;
 import com.elroren.individual.attendance.rest.model.LstHoEmployeeDetails;
-import com.elroren.individual.attendance.rest.model.LstLeaveBalance;
 import com.elroren.individual.attendance.rest.model.LstLeaveType;
 import com.elroren.individual.attendance.rest.model.LstLoginDetails;
 import com.elroren.individual.attendance.rest.model.LstNotificationList;
@@ -98,26 +97,26 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_apply_leave, container, false);
-        btnFromDate = (TextView) rootView.findViewById(R.id.btn_from_date);
-        btnToDate = (TextView) rootView.findViewById(R.id.btn_to_date);
+        btnFromDate = rootView.findViewById(R.id.btn_from_date);
+        btnToDate = rootView.findViewById(R.id.btn_to_date);
         db = new DatabaseHandler(getActivity());
         // The employee id used in onResume and publishData comes from this stored JSON, so the
         // preference must be present before this fragment is shown.
         lstEmployeeDetails = new Gson().fromJson(CommonUtils.getPreference(getActivity(), "key_EMP_DETAILS"), LstLoginDetails.class);
         apiController=new ApiController();
-        btnLeaveType = (TextView) rootView.findViewById(R.id.btn_leave_type);
-        btnFullday = (TextView) rootView.findViewById(R.id.btn_full_day);
-        btnHalfDay = (TextView) rootView.findViewById(R.id.btn_half_day);
-        layoutHalfDay = (LinearLayout) rootView.findViewById(R.id.layout_half_day_type);
-        btnFirstHalf = (TextView) rootView.findViewById(R.id.btn_first_half);
-        btnSecondHalf = (TextView) rootView.findViewById(R.id.btn_second_half);
-        layoutTodate=(LinearLayout)rootView.findViewById(R.id.layout_to_date);
-        dateLabel=(TextView)rootView.findViewById(R.id.txt_label_from_date);
-        btnReason = (TextView) rootView.findViewById(R.id.btn_reason);
-        layoutHalfDayFullday=(LinearLayout)rootView.findViewById(R.id.layout_full_day_or_half);
-        txtTodateLabel=(TextView)rootView.findViewById(R.id.txt_to_date_label);
+        btnLeaveType = rootView.findViewById(R.id.btn_leave_type);
+        btnFullday = rootView.findViewById(R.id.btn_full_day);
+        btnHalfDay = rootView.findViewById(R.id.btn_half_day);
+        layoutHalfDay = rootView.findViewById(R.id.layout_half_day_type);
+        btnFirstHalf = rootView.findViewById(R.id.btn_first_half);
+        btnSecondHalf = rootView.findViewById(R.id.btn_second_half);
+        layoutTodate=rootView.findViewById(R.id.layout_to_date);
+        dateLabel=rootView.findViewById(R.id.txt_label_from_date);
+        btnReason = rootView.findViewById(R.id.btn_reason);
+        layoutHalfDayFullday=rootView.findViewById(R.id.layout_full_day_or_half);
+        txtTodateLabel=rootView.findViewById(R.id.txt_to_date_label);
         progressDialog=new ProgressDialog(getActivity());
-        TextView notify = (TextView) rootView.findViewById(R.id.btn_notify);
+        TextView notify = rootView.findViewById(R.id.btn_notify);
         notify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,8 +166,8 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
                 }
             }
         });
-        txtLeaveBalance=(TextView)rootView.findViewById(R.id.txt_leave_balance);
-        txtSickLeaveBalance=(TextView)rootView.findViewById(R.id.txt_sick_balance);
+        txtLeaveBalance=rootView.findViewById(R.id.txt_leave_balance);
+        txtSickLeaveBalance=rootView.findViewById(R.id.txt_sick_balance);
         btnLeaveType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -246,7 +245,7 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
 
             }
         });
-        Button submit = (Button) rootView.findViewById(R.id.btn_leave_submit);
+        Button submit = rootView.findViewById(R.id.btn_leave_submit);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -426,9 +425,9 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
 
             // Only the first balance entry is read. reportingManager is static, so it holds the
             // value from the most recent response.
-            reportingManager=((LstLeaveBalance) event.getLeave().getLstLeaveBalance().get(0)).getReportingManagerName();
-            txtLeaveBalance.setText(((LstLeaveBalance) event.getLeave().getLstLeaveBalance().get(0)).getLeaveBalance());
-            txtSickLeaveBalance.setText(((LstLeaveBalance) event.getLeave().getLstLeaveBalance().get(0)).getSickLeaveBalance());
+            reportingManager=event.getLeave().getLstLeaveBalance().get(0).getReportingManagerName();
+            txtLeaveBalance.setText(event.getLeave().getLstLeaveBalance().get(0).getLeaveBalance());
+            txtSickLeaveBalance.setText(event.getLeave().getLstLeaveBalance().get(0).getSickLeaveBalance());
         }
 
     }
@@ -571,10 +570,10 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
         // dismiss it.
         customDialog.setCancelable(false);
         customDialog.show();
-        final TextView headerText = (TextView) customDialog.findViewById(R.id.dialog_header_text);
-        final EditText edtReason = (EditText) customDialog.findViewById(R.id.edt_description);
-        Button btnSave = (Button) customDialog.findViewById(R.id.btn_save);
-        Button btnCancel = (Button) customDialog.findViewById(R.id.btn_cancel);
+        final TextView headerText = customDialog.findViewById(R.id.dialog_header_text);
+        final EditText edtReason = customDialog.findViewById(R.id.edt_description);
+        Button btnSave = customDialog.findViewById(R.id.btn_save);
+        Button btnCancel = customDialog.findViewById(R.id.btn_cancel);
         // Prefills the last saved reason so reopening the dialog edits it rather than starting
         // empty.
         edtReason.setText(reason);
@@ -584,7 +583,7 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
         btnSave.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // The trimmed text replaces the reason even when empty. An empty or blank entry
                 // clears it and restores the unselected button style.
                 reason = edtReason.getText().toString().trim();
@@ -603,7 +602,7 @@ public class LeaveApplyFragment extends Fragment implements DatePickerDialog.OnD
         btnCancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
                 // Cancel keeps the previously saved reason unchanged.
                 customDialog.dismiss();
