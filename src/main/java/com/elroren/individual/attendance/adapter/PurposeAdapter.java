@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class PurposeAdapter extends RecyclerView.Adapter<PurposeAdapter.ViewHolder> {
 
-    public List<LstPurpose> lstAttendanceHistoryDetails;
+    public List<LstPurpose> purposes;
     private Context context;
     private Dialog customDialog;
     private Activity activity;
@@ -35,8 +35,8 @@ public class PurposeAdapter extends RecyclerView.Adapter<PurposeAdapter.ViewHold
      * The list is kept by reference, not copied. Changes to it appear only after the owner
      * notifies this adapter.
      */
-    public PurposeAdapter(Context c, List<LstPurpose> attendanceHistoryDetails, Activity activity) {
-        this.lstAttendanceHistoryDetails = attendanceHistoryDetails;
+    public PurposeAdapter(Context c, List<LstPurpose> purposes, Activity activity) {
+        this.purposes = purposes;
         context = c;
         this.activity = activity;
     }
@@ -44,8 +44,6 @@ public class PurposeAdapter extends RecyclerView.Adapter<PurposeAdapter.ViewHold
     @NonNull
     @Override
     public PurposeAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_attendance_location, parent, false);
-
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_attendance_location, parent, false);
 
         return new PurposeAdapter.ViewHolder(view);
@@ -53,14 +51,14 @@ public class PurposeAdapter extends RecyclerView.Adapter<PurposeAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull PurposeAdapter.ViewHolder holder, int position) {
-        final LstPurpose lstCatogoryList = lstAttendanceHistoryDetails.get(position);
-        holder.txtAbsent.setText(lstCatogoryList.getPurposeData());
+        final LstPurpose purpose = purposes.get(position);
+        holder.txtPurpose.setText(purpose.getPurposeData());
         // The listener captures this row's entry and is set again on every bind, so a recycled row
         // always posts the item it now shows.
-        holder.txtAbsent.setOnClickListener(new View.OnClickListener() {
+        holder.txtPurpose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().post(new PurposeSelectedEvent(lstCatogoryList));
+                EventBus.getDefault().post(new PurposeSelectedEvent(purpose));
             }
         });
 
@@ -71,17 +69,17 @@ public class PurposeAdapter extends RecyclerView.Adapter<PurposeAdapter.ViewHold
     @Override
     public int getItemCount() {
         // An empty list shows no rows; a null list throws here.
-        return lstAttendanceHistoryDetails.size();
+        return purposes.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        TextView txtAbsent;
+        TextView txtPurpose;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtAbsent = (TextView) itemView.findViewById(R.id.item_date);
+            txtPurpose = itemView.findViewById(R.id.item_date);
 
 
         }

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class RemarksTypeAdapter extends RecyclerView.Adapter<RemarksTypeAdapter.ViewHolder> {
 
-    public List<LstRemarksType> lstAttendanceHistoryDetails;
+    public List<LstRemarksType> remarksTypes;
     private Context context;
     private Dialog customDialog;
     private Activity activity;
@@ -35,8 +35,8 @@ public class RemarksTypeAdapter extends RecyclerView.Adapter<RemarksTypeAdapter.
      * The list is kept by reference, not copied. Changes to it appear only after the owner
      * notifies this adapter.
      */
-    public RemarksTypeAdapter(Context c, List<LstRemarksType> attendanceHistoryDetails, Activity activity) {
-        this.lstAttendanceHistoryDetails = attendanceHistoryDetails;
+    public RemarksTypeAdapter(Context c, List<LstRemarksType> remarksTypes, Activity activity) {
+        this.remarksTypes = remarksTypes;
         context = c;
         this.activity = activity;
     }
@@ -44,8 +44,6 @@ public class RemarksTypeAdapter extends RecyclerView.Adapter<RemarksTypeAdapter.
     @NonNull
     @Override
     public RemarksTypeAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_attendance_location, parent, false);
-
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_attendance_location, parent, false);
 
         return new RemarksTypeAdapter.ViewHolder(view);
@@ -53,14 +51,14 @@ public class RemarksTypeAdapter extends RecyclerView.Adapter<RemarksTypeAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull RemarksTypeAdapter.ViewHolder holder, int position) {
-        final LstRemarksType lstCatogoryList = lstAttendanceHistoryDetails.get(position);
-        holder.txtAbsent.setText(lstCatogoryList.getRemarksTypeData());
+        final LstRemarksType remarksType = remarksTypes.get(position);
+        holder.txtRemarksType.setText(remarksType.getRemarksTypeData());
         // The listener captures this row's entry and is set again on every bind, so a recycled row
         // always posts the item it now shows.
-        holder.txtAbsent.setOnClickListener(new View.OnClickListener() {
+        holder.txtRemarksType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().post(new RemarksTypeSelectedEvent(lstCatogoryList));
+                EventBus.getDefault().post(new RemarksTypeSelectedEvent(remarksType));
             }
         });
 
@@ -71,17 +69,17 @@ public class RemarksTypeAdapter extends RecyclerView.Adapter<RemarksTypeAdapter.
     @Override
     public int getItemCount() {
         // An empty list shows no rows; a null list throws here.
-        return lstAttendanceHistoryDetails.size();
+        return remarksTypes.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        TextView txtAbsent;
+        TextView txtRemarksType;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtAbsent = (TextView) itemView.findViewById(R.id.item_date);
+            txtRemarksType = itemView.findViewById(R.id.item_date);
 
 
         }

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ReportingManagerAdapter extends RecyclerView.Adapter<ReportingManagerAdapter.ViewHolder> {
 
-    public List<SupportDetailsModel.LstManagerDTO> lstAttendanceHistoryDetails;
+    public List<SupportDetailsModel.LstManagerDTO> managers;
     private Context context;
     private Dialog customDialog;
 
@@ -34,16 +34,14 @@ public class ReportingManagerAdapter extends RecyclerView.Adapter<ReportingManag
      * The context is used for startActivity and for toasts, so it must stay usable while the list
      * is on screen.
      */
-    public ReportingManagerAdapter(Context c, List<SupportDetailsModel.LstManagerDTO> attendanceHistoryDetails) {
-        this.lstAttendanceHistoryDetails = attendanceHistoryDetails;
+    public ReportingManagerAdapter(Context c, List<SupportDetailsModel.LstManagerDTO> managers) {
+        this.managers = managers;
         context = c;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reporting_manager_details, parent, false);
-
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reporting_manager_details, parent, false);
 
         return new ViewHolder(view);
@@ -52,19 +50,19 @@ public class ReportingManagerAdapter extends RecyclerView.Adapter<ReportingManag
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        final SupportDetailsModel.LstManagerDTO lstCatogoryList = lstAttendanceHistoryDetails.get(position);
+        final SupportDetailsModel.LstManagerDTO manager = managers.get(position);
         // The name appears twice: with a label here, and without one in txtReportingManagerName
         // below.
-        holder.txtName.setText("Name :" + lstCatogoryList.getReportingManagerName());
-        holder.txtPhoneNo.setText("Phone No :" + lstCatogoryList.getReportingManagerMobileNo());
-        holder.txtReportingManagerName.setText(lstCatogoryList.getReportingManagerName());
+        holder.txtName.setText("Name :" + manager.getReportingManagerName());
+        holder.txtPhoneNo.setText("Phone No :" + manager.getReportingManagerMobileNo());
+        holder.txtReportingManagerName.setText(manager.getReportingManagerName());
 
         holder.imgWatsApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The "+91 " prefix is always added, so the stored number must be the bare local
                 // number. For example, 9000000000 becomes phone=+91 9000000000 in the link.
-                showWatsAppMesaage("+91 " + lstCatogoryList.getReportingManagerMobileNo());
+                showWatsAppMesaage("+91 " + manager.getReportingManagerMobileNo());
             }
         });
 
@@ -72,7 +70,7 @@ public class ReportingManagerAdapter extends RecyclerView.Adapter<ReportingManag
             @Override
             public void onClick(View view) {
                 // Dialing uses the number as stored, without the prefix added for WhatsApp.
-                dialNumber(lstCatogoryList.getReportingManagerMobileNo());
+                dialNumber(manager.getReportingManagerMobileNo());
 
             }
         });
@@ -82,7 +80,7 @@ public class ReportingManagerAdapter extends RecyclerView.Adapter<ReportingManag
 
     @Override
     public int getItemCount() {
-        return lstAttendanceHistoryDetails.size();
+        return managers.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -93,11 +91,11 @@ public class ReportingManagerAdapter extends RecyclerView.Adapter<ReportingManag
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtName = (TextView) itemView.findViewById(R.id.txt_name);
-            txtReportingManagerName = (TextView) itemView.findViewById(R.id.txt_reporting_manager_name);
-            txtPhoneNo = (TextView) itemView.findViewById(R.id.txt_mobile_no);
-            imgWatsApp = (ImageView) itemView.findViewById(R.id.img_watsapp);
-            imgCall = (ImageView) itemView.findViewById(R.id.img_call);
+            txtName = itemView.findViewById(R.id.txt_name);
+            txtReportingManagerName = itemView.findViewById(R.id.txt_reporting_manager_name);
+            txtPhoneNo = itemView.findViewById(R.id.txt_mobile_no);
+            imgWatsApp = itemView.findViewById(R.id.img_watsapp);
+            imgCall = itemView.findViewById(R.id.img_call);
         }
     }
 
@@ -116,13 +114,13 @@ public class ReportingManagerAdapter extends RecyclerView.Adapter<ReportingManag
      * NameNotFoundException, only a toast is shown, and the link is never opened.
      */
     private void showWatsAppMesaage(String contact) {
-        String smsNumber = "https://api.whatsapp.com/send?phone=" + contact;
+        String whatsAppUrl = "https://api.whatsapp.com/send?phone=" + contact;
 
         try {
             PackageManager pm = context.getPackageManager();
             pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(smsNumber));
+            i.setData(Uri.parse(whatsAppUrl));
 
             context.startActivity(i);
 

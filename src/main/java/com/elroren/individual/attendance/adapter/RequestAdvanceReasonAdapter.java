@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class RequestAdvanceReasonAdapter extends RecyclerView.Adapter<RequestAdvanceReasonAdapter.ViewHolder> {
 
-    public List<LstAdvanceRequest> lstAttendanceHistoryDetails;
+    public List<LstAdvanceRequest> advanceRequests;
     private Context context;
     private Dialog customDialog;
     private Activity activity;
@@ -35,16 +35,14 @@ public class RequestAdvanceReasonAdapter extends RecyclerView.Adapter<RequestAdv
      * The list is kept by reference, not copied. Changes to it appear only after the owner
      * notifies this adapter.
      */
-    public RequestAdvanceReasonAdapter(Context c, List<LstAdvanceRequest> attendanceHistoryDetails) {
-        this.lstAttendanceHistoryDetails = attendanceHistoryDetails;
+    public RequestAdvanceReasonAdapter(Context c, List<LstAdvanceRequest> advanceRequests) {
+        this.advanceRequests = advanceRequests;
         context = c;
     }
 
     @NonNull
     @Override
     public RequestAdvanceReasonAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_attendance_location, parent, false);
-
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_attendance_location, parent, false);
 
         return new RequestAdvanceReasonAdapter.ViewHolder(view);
@@ -52,16 +50,16 @@ public class RequestAdvanceReasonAdapter extends RecyclerView.Adapter<RequestAdv
 
     @Override
     public void onBindViewHolder(@NonNull RequestAdvanceReasonAdapter.ViewHolder holder, int position) {
-        final LstAdvanceRequest lstCatogoryList = lstAttendanceHistoryDetails.get(position);
+        final LstAdvanceRequest advanceRequest = advanceRequests.get(position);
 
 
-        holder.txtAbsent.setText(lstCatogoryList.getRequestFor());
+        holder.txtRequestFor.setText(advanceRequest.getRequestFor());
         // The listener captures this row's entry and is set again on every bind, so a recycled row
         // always posts the item it now shows.
-        holder.txtAbsent.setOnClickListener(new View.OnClickListener() {
+        holder.txtRequestFor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().post(new RequestAdvanceReasonSelectedEvent(lstCatogoryList));
+                EventBus.getDefault().post(new RequestAdvanceReasonSelectedEvent(advanceRequest));
             }
         });
 
@@ -72,17 +70,17 @@ public class RequestAdvanceReasonAdapter extends RecyclerView.Adapter<RequestAdv
     @Override
     public int getItemCount() {
         // An empty list shows no rows; a null list throws here.
-        return lstAttendanceHistoryDetails.size();
+        return advanceRequests.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        TextView txtAbsent;
+        TextView txtRequestFor;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtAbsent = (TextView) itemView.findViewById(R.id.item_date);
+            txtRequestFor = itemView.findViewById(R.id.item_date);
 
 
         }

@@ -35,8 +35,6 @@ public class SubordinatesDetailAdapter extends RecyclerView.Adapter<Subordinates
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sub_ordinates_details, parent, false);
-
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sub_ordinates_details, parent, false);
 
         return new ViewHolder(view);
@@ -44,12 +42,12 @@ public class SubordinatesDetailAdapter extends RecyclerView.Adapter<Subordinates
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        LstSubordinatesDetails lstSubordinatesDetails1 = lstSubordinatesDetails.get(position);
+        LstSubordinatesDetails subordinate = lstSubordinatesDetails.get(position);
 
 
-        holder.txtName.setText(lstSubordinatesDetails1.getEmployeeName());
-        holder.txtEmpId.setText(lstSubordinatesDetails1.getEmpCode());
-        holder.txtMobileNo.setText(lstSubordinatesDetails1.getMobileNo());
+        holder.txtName.setText(subordinate.getEmployeeName());
+        holder.txtEmpId.setText(subordinate.getEmpCode());
+        holder.txtMobileNo.setText(subordinate.getMobileNo());
         // pageIndicatorlabel and the colour checks below must stay in step. 1 gives "AB", 2 gives
         // "L", 3 gives "P" and 4 gives "AR", each with its own colour.
         holder.txtIndicator.setText(pageIndicatorlabel(pageId));
@@ -84,11 +82,11 @@ public class SubordinatesDetailAdapter extends RecyclerView.Adapter<Subordinates
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtName = (TextView) itemView.findViewById(R.id.txt_sub_name);
-            txtEmpId = (TextView) itemView.findViewById(R.id.txt_sub_emp_id);
-            txtMobileNo = (TextView) itemView.findViewById(R.id.txt_sub_mobile_no);
-            txtIndicator = (TextView) itemView.findViewById(R.id.txt_indicator_label);
-            layoutIndicator = (LinearLayout) itemView.findViewById(R.id.layout_indicator);
+            txtName = itemView.findViewById(R.id.txt_sub_name);
+            txtEmpId = itemView.findViewById(R.id.txt_sub_emp_id);
+            txtMobileNo = itemView.findViewById(R.id.txt_sub_mobile_no);
+            txtIndicator = itemView.findViewById(R.id.txt_indicator_label);
+            layoutIndicator = itemView.findViewById(R.id.layout_indicator);
 
 
         }

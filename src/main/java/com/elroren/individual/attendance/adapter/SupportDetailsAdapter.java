@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class SupportDetailsAdapter extends RecyclerView.Adapter<SupportDetailsAdapter.ViewHolder> {
 
-    public List<SupportDetailsModel.LstSupportDTO> lstAttendanceHistoryDetails;
+    public List<SupportDetailsModel.LstSupportDTO> supportContacts;
     private Context context;
     private Dialog customDialog;
 
@@ -34,16 +34,14 @@ public class SupportDetailsAdapter extends RecyclerView.Adapter<SupportDetailsAd
      * The context is used for startActivity and for toasts, so it must stay usable while the list
      * is on screen.
      */
-    public SupportDetailsAdapter(Context c, List<SupportDetailsModel.LstSupportDTO> attendanceHistoryDetails) {
-        this.lstAttendanceHistoryDetails = attendanceHistoryDetails;
+    public SupportDetailsAdapter(Context c, List<SupportDetailsModel.LstSupportDTO> supportContacts) {
+        this.supportContacts = supportContacts;
         context = c;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_support_details, parent, false);
-
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_support_details, parent, false);
 
         return new ViewHolder(view);
@@ -51,16 +49,16 @@ public class SupportDetailsAdapter extends RecyclerView.Adapter<SupportDetailsAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final SupportDetailsModel.LstSupportDTO lstCatogoryList = lstAttendanceHistoryDetails.get(position);
-        holder.txtName.setText("Name :" + lstCatogoryList.getEmployeeName());
-        holder.txtPhoneNo.setText("Phone No :" + lstCatogoryList.getMobileNo());
+        final SupportDetailsModel.LstSupportDTO supportContact = supportContacts.get(position);
+        holder.txtName.setText("Name :" + supportContact.getEmployeeName());
+        holder.txtPhoneNo.setText("Phone No :" + supportContact.getMobileNo());
 
         holder.imgWatsApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The "+91 " prefix is always added, so the stored number must be the bare local
                 // number. For example, 9000000000 becomes phone=+91 9000000000 in the link.
-                showWatsAppMesaage("+91 " + lstCatogoryList.getMobileNo());
+                showWatsAppMesaage("+91 " + supportContact.getMobileNo());
             }
         });
 
@@ -68,7 +66,7 @@ public class SupportDetailsAdapter extends RecyclerView.Adapter<SupportDetailsAd
             @Override
             public void onClick(View view) {
                 // Dialing uses the number as stored, without the prefix added for WhatsApp.
-                dialNumber(lstCatogoryList.getMobileNo());
+                dialNumber(supportContact.getMobileNo());
 
             }
         });
@@ -78,7 +76,7 @@ public class SupportDetailsAdapter extends RecyclerView.Adapter<SupportDetailsAd
 
     @Override
     public int getItemCount() {
-        return lstAttendanceHistoryDetails.size();
+        return supportContacts.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -89,10 +87,10 @@ public class SupportDetailsAdapter extends RecyclerView.Adapter<SupportDetailsAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtName = (TextView) itemView.findViewById(R.id.txt_name);
-            txtPhoneNo = (TextView) itemView.findViewById(R.id.txt_mobile_no);
-            imgWatsApp = (ImageView) itemView.findViewById(R.id.img_watsapp);
-            imgCall = (ImageView) itemView.findViewById(R.id.img_call);
+            txtName = itemView.findViewById(R.id.txt_name);
+            txtPhoneNo = itemView.findViewById(R.id.txt_mobile_no);
+            imgWatsApp = itemView.findViewById(R.id.img_watsapp);
+            imgCall = itemView.findViewById(R.id.img_call);
         }
     }
 
@@ -111,13 +109,13 @@ public class SupportDetailsAdapter extends RecyclerView.Adapter<SupportDetailsAd
      * NameNotFoundException, only a toast is shown, and the link is never opened.
      */
     private void showWatsAppMesaage(String contact) {
-        String smsNumber = "https://api.whatsapp.com/send?phone=" + contact;
+        String whatsAppUrl = "https://api.whatsapp.com/send?phone=" + contact;
 
         try {
             PackageManager pm = context.getPackageManager();
             pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(smsNumber));
+            i.setData(Uri.parse(whatsAppUrl));
 
             context.startActivity(i);
 

@@ -31,7 +31,7 @@ public class ViewEcomDeliveryAdapter extends RecyclerView.Adapter<ViewEcomDelive
     // This is the adapter class of list_item_view_ecom_delivery.xml
     //This is used for showing delivery details
 
-    public List<LstEcomDeliveryDetails> lstPolicyDocuments;
+    public List<LstEcomDeliveryDetails> deliveryDetails;
     private Context context;
     private Dialog customDialog;
     private Activity activity;
@@ -40,8 +40,8 @@ public class ViewEcomDeliveryAdapter extends RecyclerView.Adapter<ViewEcomDelive
      * The context is cast to AppCompatActivity when a row's button is tapped, so it must be one.
      * Any other Context throws ClassCastException at that moment, not here.
      */
-    public ViewEcomDeliveryAdapter(Context c, List<LstEcomDeliveryDetails> policyDocuments, Activity activity) {
-        this.lstPolicyDocuments = policyDocuments;
+    public ViewEcomDeliveryAdapter(Context c, List<LstEcomDeliveryDetails> deliveryDetails, Activity activity) {
+        this.deliveryDetails = deliveryDetails;
         context = c;
         this.activity = activity;
     }
@@ -49,8 +49,6 @@ public class ViewEcomDeliveryAdapter extends RecyclerView.Adapter<ViewEcomDelive
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_view_ecom_delivery, parent, false);
-
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_view_ecom_delivery, parent, false);
 
         return new ViewHolder(view);
@@ -59,12 +57,12 @@ public class ViewEcomDeliveryAdapter extends RecyclerView.Adapter<ViewEcomDelive
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        final LstEcomDeliveryDetails lstPolicyDocument = lstPolicyDocuments.get(position);
+        final LstEcomDeliveryDetails deliveryDetail = deliveryDetails.get(position);
 
-        holder.txtLocation.setText(lstPolicyDocument.getDeliveryLocation());
+        holder.txtLocation.setText(deliveryDetail.getDeliveryLocation());
         // The cDate value must be in the format that CommonUtils.convertDateIntoTime accepts.
-        holder.txtDate.setText(CommonUtils.convertDateIntoTime(lstPolicyDocument.getcDate()));
-        holder.txtOrderID.setText(lstPolicyDocument.getOrderId());
+        holder.txtDate.setText(CommonUtils.convertDateIntoTime(deliveryDetail.getcDate()));
+        holder.txtOrderID.setText(deliveryDetail.getOrderId());
 
         holder.btnViewDetail.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,7 +76,7 @@ public class ViewEcomDeliveryAdapter extends RecyclerView.Adapter<ViewEcomDelive
                 Bundle args = new Bundle();
                 // The whole row is serialised with Gson and passed under "DRS_DATA". The fragment
                 // must read that same key and parse it into a type with matching field names.
-                String json = new Gson().toJson(lstPolicyDocument);
+                String json = new Gson().toJson(deliveryDetail);
                 //Your Object that is  need to pass
                 args.putString("DRS_DATA", json);
                 viewDRSChecklistDetailsFragment.setArguments(args);
@@ -92,7 +90,7 @@ public class ViewEcomDeliveryAdapter extends RecyclerView.Adapter<ViewEcomDelive
     @Override
     public int getItemCount() {
         // An empty list shows no rows; a null list throws here.
-        return lstPolicyDocuments.size();
+        return deliveryDetails.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -104,10 +102,10 @@ public class ViewEcomDeliveryAdapter extends RecyclerView.Adapter<ViewEcomDelive
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtLocation = (TextView) itemView.findViewById(R.id.txt_location);
-            txtDate = (TextView) itemView.findViewById(R.id.txt_date);
-            txtOrderID = (TextView) itemView.findViewById(R.id.txt_order_id);
-            btnViewDetail = (MaterialButton) itemView.findViewById(R.id.btn_details);
+            txtLocation = itemView.findViewById(R.id.txt_location);
+            txtDate = itemView.findViewById(R.id.txt_date);
+            txtOrderID = itemView.findViewById(R.id.txt_order_id);
+            btnViewDetail = itemView.findViewById(R.id.btn_details);
         }
     }
 
