@@ -3,19 +3,18 @@ package com.elroren.individual.attendance.rest.event;
 import com.elroren.individual.attendance.rest.model.AttendanceMonthDateModel;
 
 /**
- * Holds an AttendanceMonthDateModel. It is a single model object, not a list, despite the field
- * name.
+ * Holds an AttendanceMonthDateModel. It is a single model object, not a list.
  */
 public class AttendanceDateWiseEvent {
 
 
-    private final AttendanceMonthDateModel lstAttendanceDateWiseList;
+    private final AttendanceMonthDateModel attendanceMonthDateModel;
 
-    public AttendanceDateWiseEvent(AttendanceMonthDateModel lstAttendanceDateWiseList) {
-        this.lstAttendanceDateWiseList = lstAttendanceDateWiseList;
+    public AttendanceDateWiseEvent(AttendanceMonthDateModel attendanceMonthDateModel) {
+        this.attendanceMonthDateModel = attendanceMonthDateModel;
     }
 
-    public AttendanceMonthDateModel getLstAttendanceDateWiseList() {
-        return lstAttendanceDateWiseList;
+    public AttendanceMonthDateModel getAttendanceMonthDateModel() {
+        return attendanceMonthDateModel;
     }
 }

@@ -7,14 +7,14 @@ import com.elroren.individual.attendance.rest.model.AttendanceModel;
  */
 public class AttendanceDetailEvent {
 
-    private final AttendanceModel studentDetailsModel;
+    private final AttendanceModel attendanceModel;
 
-    public AttendanceDetailEvent(AttendanceModel studentDetailsModel) {
-        this.studentDetailsModel = studentDetailsModel;
+    public AttendanceDetailEvent(AttendanceModel attendanceModel) {
+        this.attendanceModel = attendanceModel;
     }
 
     public AttendanceModel getAttendanceDetailsModel() {
-        return studentDetailsModel;
+        return attendanceModel;
     }
 
 }

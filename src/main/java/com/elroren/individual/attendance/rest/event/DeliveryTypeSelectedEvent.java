@@ -3,7 +3,7 @@ package com.elroren.individual.attendance.rest.event;
 import com.elroren.individual.attendance.rest.model.LstDeliveryType;
 
 /**
- * Holds an LstDeliveryType, which getLstPaymentType returns exactly as it was passed in.
+ * Holds an LstDeliveryType, which getLstDeliveryType returns exactly as it was passed in.
  */
 public class DeliveryTypeSelectedEvent {
 
@@ -13,7 +13,7 @@ public class DeliveryTypeSelectedEvent {
         this.lstDeliveryType = lstDeliveryType;
     }
 
-    public LstDeliveryType getLstPaymentType() {
+    public LstDeliveryType getLstDeliveryType() {
         return lstDeliveryType;
     }
 }

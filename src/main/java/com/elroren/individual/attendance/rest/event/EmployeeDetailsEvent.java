@@ -7,13 +7,13 @@ import com.elroren.individual.attendance.rest.model.EmployeeDetailModel;
  */
 public class EmployeeDetailsEvent {
 
-    private final EmployeeDetailModel loginDetailModels;
+    private final EmployeeDetailModel employeeDetailModel;
 
-    public EmployeeDetailsEvent(EmployeeDetailModel loginDetailModels) {
-        this.loginDetailModels = loginDetailModels;
+    public EmployeeDetailsEvent(EmployeeDetailModel employeeDetailModel) {
+        this.employeeDetailModel = employeeDetailModel;
     }
 
     public EmployeeDetailModel getEmployeeDetails() {
-        return loginDetailModels;
+        return employeeDetailModel;
     }
 }

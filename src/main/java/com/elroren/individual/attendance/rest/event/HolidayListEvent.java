@@ -3,7 +3,7 @@ package com.elroren.individual.attendance.rest.event;
 import com.elroren.individual.attendance.rest.model.HolidayModel;
 
 /**
- * Holds a HolidayModel, which getLstAttendanceDateWiseList returns as given.
+ * Holds a HolidayModel, which getHolidayModel returns as given.
  */
 public class HolidayListEvent {
 
@@ -13,7 +13,7 @@ public class HolidayListEvent {
         this.holidayModel = holidayModel;
     }
 
-    public HolidayModel getLstAttendanceDateWiseList() {
+    public HolidayModel getHolidayModel() {
         return holidayModel;
     }
 }

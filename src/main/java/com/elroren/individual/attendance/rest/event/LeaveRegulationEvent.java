@@ -12,11 +12,7 @@ public class LeaveRegulationEvent {
             this.postRegularizationHistoryModel = postRegularizationHistoryModel;
         }
 
-        /**
-         * This returns the PostRegularizationHistoryModel given to the constructor, not an
-         * AttendanceModel, despite the method name.
-         */
-        public PostRegularizationHistoryModel getAttendanceDetailsModel() {
+        public PostRegularizationHistoryModel getPostRegularizationHistoryModel() {
             return postRegularizationHistoryModel;
         }
 }

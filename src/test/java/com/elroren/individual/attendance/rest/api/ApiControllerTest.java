@@ -154,7 +154,7 @@ public class ApiControllerTest {
         request.setCheckInTime("2026-12-16T09:00:00");
         request.setCheckOutTime("2026-12-16T18:00:00");
         request.setDiscription("Forgot to check out");
-        PostRegularizationHistoryModel sent = awaitEvent(LeaveRegulationEvent.class, () -> api.leaveRegulation(request)).getAttendanceDetailsModel();
+        PostRegularizationHistoryModel sent = awaitEvent(LeaveRegulationEvent.class, () -> api.leaveRegulation(request)).getPostRegularizationHistoryModel();
         assertTrue(sent.isResponseStatus());
 
         UpdateLeaveRegulationModel approval = new UpdateLeaveRegulationModel();
@@ -243,7 +243,7 @@ public class ApiControllerTest {
     @Test
     public void holidaysAreThoseOfTheYearAsked() {
         assertEquals(List.of("Pongal", "Republic Day", "Independence Day"), awaitEvent(HolidayListEvent.class, () -> api.getHolidayList(2027))
-                .getLstAttendanceDateWiseList().getLstHoliday().stream().map(LstHoliday::getHolidayName).collect(Collectors.toList()));
+                .getHolidayModel().getLstHoliday().stream().map(LstHoliday::getHolidayName).collect(Collectors.toList()));
     }
 
     @Test
@@ -258,7 +258,7 @@ public class ApiControllerTest {
                 .getLstAttendanceHistory().get(0).getCheckIn().startsWith(LocalDate.now().toString()));
 
         List<LstCheckInOut> days = awaitEvent(AttendanceDateWiseEvent.class, () -> api.getAttendanceDayWise("2026-12-14", "2026-12-15", "104"))
-                .getLstAttendanceDateWiseList().getLstAttendanceDateWise();
+                .getAttendanceMonthDateModel().getLstAttendanceDateWise();
         assertEquals(List.of(false, true), days.stream().map(LstCheckInOut::getStatus).collect(Collectors.toList()));
         assertEquals("2026-12-15T17:50:00", days.get(1).getCheckOut());
     }
